@@ -1,0 +1,741 @@
+package app.book.card;
+
+import app.board.Board;
+import app.board.Toolbar;
+import app.builder.Builder;
+import app.bundle.Bundle;
+import app.channel.Group;
+import app.chat.data.Source;
+import app.chat.data.Target;
+import app.chat.input.ChatInputFactory;
+import app.chat.log.ChatLog;
+import app.chat.room.ChatRoom;
+import app.config.Config;
+import app.data.DataStore;
+import app.di.ApiServiceFactory;
+import app.di.AppConfigFactory;
+import app.di.AppSettingsFactory;
+import app.di.AuthFactory;
+import app.di.BoardFactory;
+import app.di.CacheFactory;
+import app.di.CardFactory;
+import app.di.ChannelViewModelFactory;
+import app.di.ChatFactory;
+import app.di.ChatRepositoryFactory;
+import app.di.ChatRoomFactory;
+import app.di.ConfigFactory;
+import app.di.ConnectivityFactory;
+import app.di.ContextOrLimitFactory;
+import app.di.CoroutineFactory;
+import app.di.CounterFactory;
+import app.di.DataFactoryD;
+import app.di.DataSourceFactory;
+import app.di.DefinitionUtil;
+import app.di.ExtraFactory;
+import app.di.FactoryBundle;
+import app.di.FlagFactory;
+import app.di.GroupFactory;
+import app.di.HistoryFactory;
+import app.di.HttpClientFactory;
+import app.di.IconFactory;
+import app.di.ItemFactory;
+import app.di.LabelFactory;
+import app.di.MenuFactory;
+import app.di.MessageParserFactory;
+import app.di.MetricFactory;
+import app.di.NetworkDefFactory;
+import app.di.NoteFactory;
+import app.di.NotifyFactory;
+import app.di.OptionFactory;
+import app.di.PlayerServiceFactory;
+import app.di.PrefsStoreFactory;
+import app.di.PrimaryFactory;
+import app.di.QualifiedFactory;
+import app.di.RoomFactory;
+import app.di.RouteFactory;
+import app.di.SerializerFactory;
+import app.di.SessionFactory;
+import app.di.SessionStoreFactory;
+import app.di.SessionViewModelFactory;
+import app.di.SettingsRepoFactory;
+import app.di.SingleDefinitionZero;
+import app.di.SingletonFactory;
+import app.di.SomeFactory;
+import app.di.StartupFactory;
+import app.di.SubscriberFactory;
+import app.di.TimerFactory;
+import app.di.TokenFactory;
+import app.di.UploadFactory;
+import app.di.UserFactory;
+import app.di.ViewCountFactory;
+import app.di.ViewFactory;
+import app.di.ViewModelSwitchFactory;
+import app.di.WidgetFactory;
+import app.encoding.Encoder;
+import app.feature.Feature;
+import app.filter.Filter;
+import app.flag.Flag;
+import app.flag.FlagFilter;
+import app.layout.Layout;
+import app.loader.Loader;
+import app.member.Member;
+import app.menu.Adapter;
+import app.menu.Item;
+import app.menu.Menu;
+import app.menu.Option;
+import app.menu.Room;
+import serialization.descriptors.SerializerOrSingleFactory;
+import serialization.descriptors.TypedFactory;
+import app.note.Note;
+import app.note.Timer;
+import app.note.Upload;
+import app.pending.Pending;
+import app.prefs.Cache;
+import app.prefs.History;
+import app.prefs.Preferences;
+import app.provider.Provider;
+import app.publish.Publisher;
+import app.sync2.LocalStore;
+import app.remote.Poller;
+import app.sync2.RemoteApi;
+import app.remote.Sync;
+import app.resolver.Resolver;
+import app.route.Route;
+import app.model.ScheduleSegment;
+import app.service.Service;
+import app.session.Session;
+import app.session.Store;
+import app.startup.StartupAction;
+import app.startup.StartupHook;
+import app.startup.StartupStep;
+import app.startup.StartupTask;
+import app.store.SessionScope;
+import app.store.SessionStore;
+import app.sync.SyncService;
+import app.theme.ThemeScheme;
+import app.token.Token;
+import app.twitch.irc.IrcMessage;
+import app.twitch.irc.MessageParser;
+import app.ui.Badge;
+import app.ui.Icon;
+import app.ui.Label;
+import app.ui.View;
+import app.user.User;
+import app.viewcount.ViewCountPayloadParser;
+
+// One function class whose behaviour is chosen by the variant passed to the constructor.
+public final class ModuleFunction implements P8.l_2 {
+
+    /**
+     * Fixed at construction, so each instance always takes the same branch of j for its whole
+     * life.
+     */
+    public final int variant;
+
+    /**
+     * Any int is accepted. Only 0, 1 and 2 have their own branches; every other value, negative
+     * ones included, selects the module registration branch.
+     */
+    public ModuleFunction(final int i) {
+        this.variant = i;
+    }
+
+    /**
+     * The argument must be of the type the chosen variant casts it to. Any other type makes the
+     * cast throw ClassCastException before anything else runs.
+     */
+    @Override
+    public final Object j(final Object o) {
+        switch (variant) {
+            case 0: {
+                // Variant 0 returns the segment's id as it stands, with no conversion.
+                ScheduleSegment segment = (ScheduleSegment) o;
+                Q8.l_2.f(segment, "segment");
+                return segment.id;
+            }
+            case 1: {
+                ThemeScheme scheme = (ThemeScheme) o;
+                Q8.l_2.f(scheme, "scheme");
+                // A dark scheme yields 90.0 and any other scheme yields 20.0. The double is boxed
+                // to a Double because j returns Object.
+                return scheme.dark ? 90.0 : 20.0;
+            }
+            case 2: {
+                // Variant 2 expects a function of the same interface this class implements, and
+                // feeds it one fixed string.
+                P8.l_2 emit = (P8.l_2) o;
+                Q8.l_2.f(emit, "emit");
+                // The result of emit.j is discarded. This branch returns the same A8.C_2.a value
+                // as the registration branch.
+                emit.j("UserPronoun");
+                return A8.C_2.a;
+            }
+            // Reached for every variant other than 0, 1 and 2. Each call registers every
+            // definition below again on the module it is given.
+            default: {
+                // Registers the singleton and factory definitions on the module.
+                ja.a_2 module = (ja.a_2) o;
+                Q8.l_2.f(module, "$this$module");
+                SingletonFactory singletonFactory = new SingletonFactory();
+                // One kind value is shared by every singleton definition here. Factory-kind
+                // definitions use factoryKind instead.
+                ga.b_2 singleton = ga.b_2.Singleton;
+                Q8.e_2 type = Q8.B_2.a(Service.class);
+                la.a_2 root = ma.b_2.c;
+                ha.d_2 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, singletonFactory, singleton), module);
+                // The flag is read once into eager, so every definition in this first part uses
+                // the value module.a had at this point. The later part calls module.a() again for
+                // each definition.
+                boolean eager = module.a;
+                if (eager) {
+                    // Only singleton definitions are ever added to module.c, and only when eager
+                    // is true. Factory-kind definitions never reach this list.
+                    module.c.add(instance);
+                }
+
+                // Built with argument 0. A separate PrimaryFactory with argument 1 is built later
+                // for StartupTask, and this instance stays bound to Store.
+                PrimaryFactory primaryFactory = new PrimaryFactory(0);
+                type = Q8.B_2.a(Store.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, primaryFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                ConfigFactory configFactory = new ConfigFactory();
+                type = Q8.B_2.a(Config.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, configFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                SessionFactory sessionFactory = new SessionFactory();
+                type = Q8.B_2.a(Session.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, sessionFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                UserFactory userFactory = new UserFactory();
+                type = Q8.B_2.a(User.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, userFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // This Feature definition has no qualifier, so it is the unqualified binding of
+                // Feature. A second Feature definition follows with a qualifier.
+                ContextOrLimitFactory contextOrLimitFactory = new ContextOrLimitFactory(1);
+                type = Q8.B_2.a(Feature.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, contextOrLimitFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // The same la.a_2 type that serves as the first argument, root, here carries the
+                // string "twitch" and is passed in the third position.
+                la.a_2 qualifier = new la.a_2("twitch");
+                ConnectivityFactory connectivityFactory = new ConnectivityFactory(1);
+                type = Q8.B_2.a(Feature.class);
+                // Feature is registered a second time. It differs from the first only in the
+                // "twitch" qualifier and in using ConnectivityFactory instead of
+                // ContextOrLimitFactory.
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, qualifier, connectivityFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // This is the first factory-kind definition. It skips DefinitionUtil.register,
+                // passes an ha.a_2 wrapper straight to module.b, and is never added to module.c,
+                // even when eager is true.
+                FactoryBundle factoryBundle = new FactoryBundle(1);
+                ga.b_2 factoryKind = ga.b_2.Factory;
+                type = Q8.B_2.a(Source.class);
+                ga.a_2 definition = new ga.a_2<>(root, type, null, factoryBundle, factoryKind);
+                module.b(new ha.a_2<>(definition));
+
+                ChatRepositoryFactory chatRepositoryFactory = new ChatRepositoryFactory();
+                type = Q8.B_2.a(Target.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatRepositoryFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                ChannelViewModelFactory channelViewModelFactory = new ChannelViewModelFactory();
+                type = Q8.B_2.a(Group.class);
+                definition = new ga.a_2<>(root, type, null, channelViewModelFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+
+                // A run of factory-kind definitions for Route, ChatRoom, Member, Filter,
+                // StartupTask and StartupStep. All are handed to module.b in this order, and none
+                // of them takes part in the eager list.
+                TypedFactory typedFactory = new TypedFactory(1);
+                type = Q8.B_2.a(Route.class);
+                definition = new ga.a_2<>(root, type, null, typedFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+                ChatRoomFactory chatRoomFactory = new ChatRoomFactory();
+                type = Q8.B_2.a(ChatRoom.class);
+                definition = new ga.a_2<>(root, type, null, chatRoomFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+                SessionViewModelFactory sessionViewModelFactory = new SessionViewModelFactory();
+                type = Q8.B_2.a(Member.class);
+                definition = new ga.a_2<>(root, type, null, sessionViewModelFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+                ViewModelSwitchFactory viewModelSwitchFactory = new ViewModelSwitchFactory(1);
+                type = Q8.B_2.a(Filter.class);
+                definition = new ga.a_2<>(root, type, null, viewModelSwitchFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+                // Reassigning the local does not affect the Store definition, which already holds
+                // the argument-0 instance.
+                primaryFactory = new PrimaryFactory(1);
+                type = Q8.B_2.a(StartupTask.class);
+                definition = new ga.a_2<>(root, type, null, primaryFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+                // QualifiedFactory with argument 1 backs StartupStep. Argument 0 is used further
+                // down for the Loader singleton.
+                QualifiedFactory qualifiedFactory = new QualifiedFactory(1);
+                type = Q8.B_2.a(StartupStep.class);
+                definition = new ga.a_2<>(root, type, null, qualifiedFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+
+                // RouteFactory with argument 1 backs StartupAction. A later RouteFactory with
+                // argument 0 backs Pending.
+                RouteFactory routeFactory = new RouteFactory(1);
+                type = Q8.B_2.a(StartupAction.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, routeFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // SubscriberFactory with argument 1 backs IrcMessage.Handler. Argument 0 is used
+                // later for Publisher.
+                SubscriberFactory subscriberFactory = new SubscriberFactory(1);
+                type = Q8.B_2.a(IrcMessage.Handler.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, subscriberFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // Nested Handler types from app.twitch.irc each get their own singleton, so
+                // IrcMessage, IrcPing and IrcJoin handlers are three separate bindings.
+                MetricFactory metricFactory = new MetricFactory();
+                type = Q8.B_2.a(app.twitch.irc.IrcPing.Handler.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, metricFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                NotifyFactory notifyFactory = new NotifyFactory();
+                type = Q8.B_2.a(app.twitch.irc.IrcJoin.Handler.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, notifyFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                ChatFactory chatFactory = new ChatFactory();
+                type = Q8.B_2.a(ChatLog.Entry.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // This is a fresh instance with argument 0. The argument-1 instance is already
+                // bound to StartupStep as a factory-kind definition.
+                qualifiedFactory = new QualifiedFactory(0);
+                type = Q8.B_2.a(Loader.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, qualifiedFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                routeFactory = new RouteFactory(0);
+                type = Q8.B_2.a(Pending.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, routeFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                subscriberFactory = new SubscriberFactory(0);
+                type = Q8.B_2.a(Publisher.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, subscriberFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                TokenFactory tokenFactory = new TokenFactory();
+                type = Q8.B_2.a(Token.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, tokenFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // ChatInputFactory is built with argument 2 and bound to Builder as a singleton.
+                ChatInputFactory chatInputFactory = new ChatInputFactory(2);
+                type = Q8.B_2.a(Builder.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatInputFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                SerializerFactory serializerFactory = new SerializerFactory();
+                // The Serializer class is named by its full package path, not through an import.
+                type = Q8.B_2.a(serializers.Serializer.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, serializerFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                WidgetFactory widgetFactory = new WidgetFactory();
+                type = Q8.B_2.a(Provider.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, widgetFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                ExtraFactory extraFactory = new ExtraFactory();
+                type = Q8.B_2.a(Resolver.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, extraFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                ViewCountFactory viewCountFactory = new ViewCountFactory();
+                type = Q8.B_2.a(ViewCountPayloadParser.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, viewCountFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                AuthFactory authFactory = new AuthFactory();
+                type = Q8.B_2.a(Layout.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, authFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                BoardFactory boardFactory = new BoardFactory();
+                type = Q8.B_2.a(Board.Item.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, boardFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // Toolbar is a factory-kind definition placed among singletons, so it goes to
+                // module.b directly and never joins module.c.
+                CardFactory cardFactory = new CardFactory();
+                type = Q8.B_2.a(Toolbar.class);
+                definition = new ga.a_2<>(root, type, null, cardFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+                // MessageParser goes back to the singleton path and is added to module.c when
+                // eager is true.
+                MessageParserFactory messageParserFactory = new MessageParserFactory(0);
+                type = Q8.B_2.a(MessageParser.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, messageParserFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                StartupFactory startupFactory = new StartupFactory(0);
+                type = Q8.B_2.a(StartupHook.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, startupFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                FlagFactory flagFactory = new FlagFactory(0);
+                type = Q8.B_2.a(Flag.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, flagFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // SerializerOrSingleFactory is imported from serialization.descriptors, not
+                // app.di, and is built with argument 1.
+                SerializerOrSingleFactory serializerOrSingleFactory = new SerializerOrSingleFactory(1);
+                type = Q8.B_2.a(Preferences.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, serializerOrSingleFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                GroupFactory groupFactory = new GroupFactory();
+                type = Q8.B_2.a(Bundle.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, groupFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                HistoryFactory historyFactory = new HistoryFactory();
+                type = Q8.B_2.a(History.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, historyFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // Icon and Label are factory-kind definitions. The Item, Menu, Note, Option and
+                // Room definitions that follow are singletons.
+                IconFactory iconFactory = new IconFactory();
+                type = Q8.B_2.a(Icon.class);
+                definition = new ga.a_2<>(root, type, null, iconFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+                LabelFactory labelFactory = new LabelFactory();
+                type = Q8.B_2.a(Label.class);
+                definition = new ga.a_2<>(root, type, null, labelFactory, factoryKind);
+                module.b(new ha.a_2<>(definition));
+                ItemFactory itemFactory = new ItemFactory();
+                type = Q8.B_2.a(Item.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, itemFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                MenuFactory menuFactory = new MenuFactory();
+                type = Q8.B_2.a(Menu.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, menuFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                NoteFactory noteFactory = new NoteFactory();
+                type = Q8.B_2.a(Note.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, noteFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                OptionFactory optionFactory = new OptionFactory();
+                type = Q8.B_2.a(Option.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, optionFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                RoomFactory roomFactory = new RoomFactory();
+                type = Q8.B_2.a(Room.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, roomFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                SessionStoreFactory sessionStoreFactory = new SessionStoreFactory();
+                type = Q8.B_2.a(SessionStore.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, sessionStoreFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                TimerFactory timerFactory = new TimerFactory();
+                type = Q8.B_2.a(Timer.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, timerFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                UploadFactory uploadFactory = new UploadFactory();
+                type = Q8.B_2.a(Upload.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, uploadFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                ViewFactory viewFactory = new ViewFactory();
+                type = Q8.B_2.a(View.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, viewFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                DataSourceFactory dataSourceFactory = new DataSourceFactory();
+                // DataSource is named by its full package path. Its definition is the last one
+                // that goes through DefinitionUtil.register.
+                type = Q8.B_2.a(app.data.DataSource.class);
+                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, dataSourceFactory, singleton), module);
+                if (eager) {
+                    module.c.add(instance);
+                }
+
+                // The remaining singletons are registered directly under the root scope qualifier.
+                AppConfigFactory appConfigFactory = new AppConfigFactory();
+                // From here on, the scope value is fetched again for each definition instead of
+                // reusing root.
+                la.a_2 scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(app.data.Repository.class);
+                definition = new ga.a_2<>(scope, type, null, appConfigFactory, singleton);
+                // The ha.d_2 wrapper is built here and passed to module.b, rather than coming from
+                // DefinitionUtil.register as in the first part.
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                // module.a() is called again for each definition, so the eager check here does not
+                // rely on the earlier snapshot. The definition is passed to module.c(...) rather
+                // than added through the module.c field.
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                PrefsStoreFactory prefsStoreFactory = new PrefsStoreFactory();
+                // Each block in this part repeats the same five steps, with only the factory and
+                // the type changing.
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(Badge.class);
+                definition = new ga.a_2<>(scope, type, null, prefsStoreFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                AppSettingsFactory appSettingsFactory = new AppSettingsFactory();
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(app.data.Settings.class);
+                definition = new ga.a_2<>(scope, type, null, appSettingsFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                PlayerServiceFactory playerServiceFactory = new PlayerServiceFactory();
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(LocalStore.class);
+                definition = new ga.a_2<>(scope, type, null, playerServiceFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                CacheFactory cacheFactory = new CacheFactory();
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(DataStore.class);
+                definition = new ga.a_2<>(scope, type, null, cacheFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                SettingsRepoFactory settingsRepoFactory = new SettingsRepoFactory();
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(RemoteApi.class);
+                definition = new ga.a_2<>(scope, type, null, settingsRepoFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                DataFactoryD dataFactoryD = new DataFactoryD();
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(app.data.Db.class);
+                definition = new ga.a_2<>(scope, type, null, dataFactoryD, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                SomeFactory someFactory = new SomeFactory();
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(Cache.class);
+                definition = new ga.a_2<>(scope, type, null, someFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                // SingleDefinitionZero is built with argument 1, so the Zero in its name says
+                // nothing about the argument it receives.
+                SingleDefinitionZero singleDefinitionZero = new SingleDefinitionZero(1);
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(Encoder.class);
+                definition = new ga.a_2<>(scope, type, null, singleDefinitionZero, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                ApiServiceFactory apiServiceFactory = new ApiServiceFactory();
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(Poller.class);
+                definition = new ga.a_2<>(scope, type, null, apiServiceFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                // NetworkDefFactory, HttpClientFactory, CounterFactory and CoroutineFactory are
+                // each built with argument 1 for their bindings.
+                NetworkDefFactory networkDefFactory = new NetworkDefFactory(1);
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(Sync.class);
+                definition = new ga.a_2<>(scope, type, null, networkDefFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                HttpClientFactory httpClientFactory = new HttpClientFactory(1);
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(SyncService.class);
+                definition = new ga.a_2<>(scope, type, null, httpClientFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                CounterFactory counterFactory = new CounterFactory(1);
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(app.logging.Logger.class);
+                definition = new ga.a_2<>(scope, type, null, counterFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                // Mapper and Formatter come from app.format, not app.di. Each is built with
+                // argument 2 and registered like any other singleton factory.
+                app.format.Mapper mapper = new app.format.Mapper(2);
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(Adapter.class);
+                definition = new ga.a_2<>(scope, type, null, mapper, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                CoroutineFactory coroutineFactory = new CoroutineFactory(1);
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(SessionScope.class);
+                definition = new ga.a_2<>(scope, type, null, coroutineFactory, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                // FlagFilter is the last definition registered. Nothing in this branch reads the
+                // definitions back after registering them.
+                app.format.Formatter formatter = new app.format.Formatter(2);
+                scope = ma.b_2.a_2.a();
+                type = Q8.B_2.a(FlagFilter.class);
+                definition = new ga.a_2<>(scope, type, null, formatter, singleton);
+                instance = new ha.d_2<>(definition);
+                module.b(instance);
+                if (module.a()) {
+                    module.c(instance);
+                }
+
+                // The registration branch returns the same A8.C_2.a value as variant 2, so callers
+                // cannot tell from the return value which of the two ran.
+                return A8.C_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.book.card
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import t9.j
+
+/**
+ * Header content for a lazy list item, showing the formatted date of source.
+ */
+class StickyHeaderContent(private val source: j) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+        SectionHeader(null) {
+            TextContent(source).invoke()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.book.card
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import t9.j
+import util.formatDate
+
+/**
+ * Shows source as date text through formatDate, always passing false.
+ */
+class TextContent(private val source: j) {
+    @Composable
+    operator fun invoke() {
+        Text(formatDate(source, false))
+    }
+}

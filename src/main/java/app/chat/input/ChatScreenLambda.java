@@ -1,0 +1,76 @@
+package app.chat.input;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.startup.OngoingEvents;
+import app.startup.RoomState;
+import app.users.Users;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays ChatScreen.Render. Field order mirrors the Render call, so adding a parameter means
+ * updating the constructor, the fields and the call together.
+ */
+public final class ChatScreenLambda implements Function2 {
+  public final Modifier modifier;
+  public final B.o0_2 insets;
+  public final RoomState roomState;
+  public final boolean isLive;
+  public final OngoingEvents ongoingEvents;
+  public final t9.a_2 clock;
+  public final b9.f_2 inlineContent;
+  public final b9.b_2 removedContent;
+  public final Users.User appUser;
+  public final b9.e_2 badges;
+  public final int changed;
+
+  public ChatScreenLambda(
+    Modifier modifier,
+    B.o0_2 windowInsets,
+    RoomState roomState,
+    boolean z,
+    OngoingEvents ongoingEvents,
+    t9.a_2 clock,
+    b9.f_2 inlineContent,
+    b9.b_2 liveValue,
+    Users.User user,
+    b9.e_2 badges,
+    int i
+  ) {
+    this.modifier = modifier;
+    this.insets = windowInsets;
+    this.roomState = roomState;
+    this.isLive = z;
+    this.ongoingEvents = ongoingEvents;
+    this.clock = clock;
+    this.inlineContent = inlineContent;
+    // The constructor's liveValue argument is kept as removedContent and passed in that slot.
+    this.removedContent = liveValue;
+    this.appUser = user;
+    this.badges = badges;
+    this.changed = i;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object obj2) {
+    Composer c = (Composer) composer;
+    // Only the composer is fresh here. Bit 0 of changed forces this call to run.
+    ChatScreen.Render(
+      this.modifier,
+      this.insets,
+      this.roomState,
+      this.isLive,
+      this.ongoingEvents,
+      this.clock,
+      this.inlineContent,
+      this.removedContent,
+      this.appUser,
+      this.badges,
+      c,
+      RecomposeScopeImplKt.updateChangedFlags(this.changed | 1)
+    );
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,92 @@
+package app.chat.input;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.chat.model.Chats;
+import app.users.Users;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays ComposerContent.Render. Several neighbouring values share types (two b9.c_2, two longs),
+ * so constructor, field and call order must stay aligned or values land in the wrong parameters.
+ */
+public final class ComposerLambda implements Function2 {
+  public final Modifier modifier;
+  public final Chats.Message body;
+  public final b9.c_2 inlineContent;
+  public final b9.b_2 removedContent;
+  public final b9.c_2 pronouns;
+  public final Chats.RichEmbed richEmbed;
+  public final boolean isEdited;
+  public final long timestamp;
+  public final long endTime;
+  public final Users.User appUser;
+  public final int maxLines;
+  public final Function1 onClick;
+  public final int changed;
+  public final int changed1;
+  public final int changed2;
+
+  public ComposerLambda(
+    Modifier modifier,
+    Chats.Message message,
+    b9.c_2 list,
+    b9.b_2 liveValue,
+    b9.c_2 list2,
+    Chats.RichEmbed richEmbed,
+    boolean z,
+    long j,
+    long j2,
+    Users.User user,
+    int i,
+    Function1 function1,
+    int i2,
+    int i3,
+    int i4
+  ) {
+    this.modifier = modifier;
+    this.body = message;
+    this.inlineContent = list;
+    this.removedContent = liveValue;
+    this.pronouns = list2;
+    this.richEmbed = richEmbed;
+    this.isEdited = z;
+    this.timestamp = j;
+    this.endTime = j2;
+    this.appUser = user;
+    this.maxLines = i;
+    this.onClick = function1;
+    this.changed = i2;
+    this.changed1 = i3;
+    this.changed2 = i4;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object obj2) {
+    Composer c = (Composer) composer;
+    // Only the first mask gets bit 0. changed1 goes through updateChangedFlags without it, and
+    // changed2 is passed unchanged.
+    ComposerContent.Render(
+      this.modifier,
+      this.body,
+      this.inlineContent,
+      this.removedContent,
+      this.pronouns,
+      this.richEmbed,
+      this.isEdited,
+      this.timestamp,
+      this.endTime,
+      this.appUser,
+      this.maxLines,
+      this.onClick,
+      c,
+      RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
+      RecomposeScopeImplKt.updateChangedFlags(this.changed1),
+      this.changed2
+    );
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,35 @@
+package app.chat.input
+
+import I7.Strings
+import O7.IconActionButton
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import h6.stringResource
+
+class TopBarActions(
+    val onBack: () -> Unit,
+    val onSettings: () -> Unit,
+    val showBack: Boolean
+) {
+    @Composable
+    operator fun invoke(scope: RowScope) {
+        // The back button is always shown.
+        IconActionButton(
+            onClick = { onBack() },
+            contentDescription = stringResource(Strings.back),
+            icon = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) },
+        )
+        // The settings button depends on showBack. The back button does not.
+        if (showBack) {
+            IconActionButton(
+                onClick = { onSettings() },
+                contentDescription = stringResource(Strings.settings),
+                icon = { Icon(Icons.Default.Settings, contentDescription = null) },
+            )
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.data;
+
+/**
+ * Builds a LiveStream from 22 values. The constructor takes the seven longs first, then gameId,
+ * then the strings, so the arguments are reordered rather than passed straight through.
+ */
+public final class EmptyTypeTwo implements P8.o_2 {
+    @Override
+    public final Object o(Object id, Object title, Object userId, Object categoryId, Object description, Object tags, Object viewerCount, Object thumbnailUrl, Object profileImageUrl, Object gameId, Object name, Object insertedAt, Object usedAt, Object followedAt, Object login, Object displayName, Object language, Object type, Object channelName, Object startedAt, Object endedAt, Object createdAt) {
+        String idValue = (String) id;
+        String titleValue = (String) title;
+        String userIdValue = (String) userId;
+        long categoryIdValue = ((Number) categoryId).longValue();
+        String descriptionValue = (String) description;
+        String tagsValue = (String) tags;
+        long viewerCountValue = ((Number) viewerCount).longValue();
+        String thumbnailUrlValue = (String) thumbnailUrl;
+        String profileImageUrlValue = (String) profileImageUrl;
+        // gameId is cast to Long, not read through Number, so it can be null but must be a boxed
+        // Long.
+        Long gameIdValue = (Long) gameId;
+        String nameValue = (String) name;
+        Q8.l_2.f(idValue, "id");
+        Q8.l_2.f(titleValue, "title");
+        Q8.l_2.f(userIdValue, "user_id");
+        Q8.l_2.f(tagsValue, "tags");
+        // The name is checked under the label user_name.
+        Q8.l_2.f(nameValue, "user_name");
+        return new LiveStream(categoryIdValue, viewerCountValue, ((Number) insertedAt).longValue(), ((Number) usedAt).longValue(), ((Number) followedAt).longValue(), ((Number) startedAt).longValue(), ((Number) endedAt).longValue(), gameIdValue, idValue, titleValue, userIdValue, descriptionValue, tagsValue, thumbnailUrlValue, profileImageUrlValue, nameValue, (String) login, (String) displayName, (String) language, (String) type, (String) channelName, (String) createdAt);
+    }
+
+}

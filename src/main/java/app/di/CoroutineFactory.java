@@ -1,0 +1,49 @@
+package app.di;
+
+import h9.B0_2;
+import h9.C0_2;
+
+import java.util.List;
+
+import features.FeatureSet;
+import http.Holder;
+
+public final class CoroutineFactory implements P8.p_2 {
+	public final int type;
+
+	public CoroutineFactory(int i) {
+		this.type = i;
+	}
+
+	@Override
+	public final Object h(Object obj, Object obj2) {
+		na.a_2 scope = (na.a_2) obj;
+		// Type 0 builds V1.m_2 and wraps it twice in Z1.d_2. Any other type builds a FeatureSet
+		// from the resolved Q7.f_2.
+		switch (this.type) {
+			case 0:
+				Q8.l_2.f(scope, "$this$single");
+				Q8.l_2.f((ka.a_2) obj2, "it");
+				Holder holder = new Holder(1, scope);
+				B8.z_2 empty = B8.z_2.e;
+				o9.c_2 dispatcher = h9.Q_2.a;
+				o9.b_2 backgroundDispatcher = o9.b_2.g;
+				B0_2 job = C0_2.b();
+				backgroundDispatcher.getClass();
+				// The coroutine scope passed to V1.m_2 combines o9.b_2.g with the job created
+				// above.
+				m9.c_2 coroutineScope = h9.D_2.a(F8.f_2.a_2.a_3.c(backgroundDispatcher, job));
+				Z1.f_2 fileProducer = new Z1.f_2(0, holder);
+				X1.f_2 storage = new X1.f_2<>(V9.n_2.a, new Z1.e_2(fileProducer));
+				C0.h_2 handler = new C0.h_2();
+				List list = B8.p_2.i(new V1.f_2(empty, null));
+				V1.m_2 dataStore = new V1.m_2<>(storage, list, handler, coroutineScope);
+				Z1.d_2 node = new Z1.d_2(dataStore);
+				return new Z1.d_2(node);
+			default:
+				Q8.l_2.f(scope, "$this$single");
+				Q8.l_2.f((ka.a_2) obj2, "it");
+				return new FeatureSet((Q7.f_2) scope.a(null, Q8.B_2.a(Q7.f_2.class), null));
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class KoinStarter implements P8.l_2 {
+	public final Context context;
+
+	public KoinStarter(Context context) {
+		this.context = context;
+	}
+
+	@Override
+	public final Object j(Object obj) {
+		ja.a_2 module;
+		da.b_2 koinDeclaration = (da.b_2) obj;
+		Context context = this.context;
+		Q8.l_2.f(context, "$context");
+		Q8.l_2.f(koinDeclaration, "$this$startSharedKoin");
+		ia.b_2 level = ia.b_2.INFO;
+		ia.c_2 printLogger = new Z9.a_2(level);
+		da.a_2 koinApp = koinDeclaration.a;
+		koinApp.getClass();
+		// The logger is set first because the init message just below is written through it.
+		koinApp.c = printLogger;
+		if (printLogger.e(level)) {
+			ia.c_2 logger = koinApp.c;
+			logger.getClass();
+			logger.f(level, "[init] declare Android Context");
+		}
+		// An Application context goes through the module built by J.b0_2. Any other Context is
+		// declared directly as a singleton of type Context.
+		if (context instanceof Application) {
+			J.b0_2 androidContextModule = new J.b0_2(4, context);
+			ja.a_2 moduleOptions = new ja.a_2(false);
+			androidContextModule.j(moduleOptions);
+			module = moduleOptions;
+		} else {
+			ja.a_2 moduleOptions2 = new ja.a_2(false);
+			Y9.b_2 contextInstance = new Y9.b_2(context);
+			ga.b_2 kind = ga.b_2.Singleton;
+			Q8.e_2 kClass = Q8.B_2.a(Context.class);
+			la.a_2 qualifier = ma.b_2.c;
+			ha.d_2 instanceFactory = DefinitionUtil.register(new ga.a_2<>(qualifier, kClass, null, contextInstance, kind), moduleOptions2);
+			if (moduleOptions2.a) {
+				moduleOptions2.c.add(instanceFactory);
+			}
+			A8.C_2 unit = A8.C_2.a;
+			module = moduleOptions2;
+		}
+		// Exactly one module, from whichever branch ran, is loaded here.
+		koinApp.b(B8.p_2.i(module), true, false);
+		return A8.C_2.a;
+	}
+}

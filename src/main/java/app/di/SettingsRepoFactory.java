@@ -1,0 +1,16 @@
+package app.di;
+
+import database.UserSource;
+import twitch.UserSync;
+
+public final class SettingsRepoFactory implements P8.p_2 {
+	@Override
+	public final Object h(Object obj, Object obj2) {
+		na.a_2 scope = (na.a_2) obj;
+		ka.a_2 params = (ka.a_2) obj2;
+		Q8.l_2.f(scope, "$this$single");
+		Q8.l_2.f(params, "it");
+		// UserSync needs a UserSource and a t9.a_2, both resolvable from this scope.
+		return new UserSync((UserSource) scope.a(null, Q8.B_2.a(UserSource.class), null), (t9.a_2) scope.a(null, Q8.B_2.a(t9.a_2.class), null));
+	}
+}

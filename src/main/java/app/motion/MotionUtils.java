@@ -1,0 +1,51 @@
+package app.motion;
+
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import h5.q_2;
+
+public final class MotionUtils {
+    public static final LinearInterpolator linearInterpolator =
+        new LinearInterpolator();
+
+    public static final x2.b_2 fastOutSlowIn =
+        new x2.b_2(x2.b_2.c);
+
+    public static final x2.a_2 accelerate =
+        new x2.a_2();
+
+    public static final x2.c_2 decelerate =
+        new x2.c_2(x2.c_2.c);
+
+    public static final DecelerateInterpolator decelerateDefault =
+        new DecelerateInterpolator();
+
+    public static float lerp(float m, float e, float t) {
+        return q_2.l(e, m, t, m);
+    }
+
+    /**
+     * Clamps to from at or below low and to to at or above hi. When hi equals low, every value
+     * hits a clamp, so there is no division by zero. Example: low 10, hi 20, value 15 passes 0.5
+     * to lerp.
+     */
+    public static float mapRange(float from, float to, float low, float hi, float value) {
+        if(value <= low) {
+            return from;
+        } else {
+            if(value >= hi) {
+                return to;
+            } else {
+                return lerp(from, to, (value - low) / (hi - low));
+            }
+        }
+    }
+
+    /**
+     * Rounds with Math.round. Example: t 0.5, a 10, b 15 gives 10 + round(2.5) = 13.
+     */
+    public static int lerpInt(float t, int a, int b) {
+        return a + Math.round(t * (b - a));
+    }
+}

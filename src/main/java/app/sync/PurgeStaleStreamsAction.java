@@ -1,0 +1,58 @@
+package app.sync;
+
+import A8.C_2;
+import P8.l_2;
+import app.data.CategoryDeleteKeys;
+import app.data.FutureStreamDeleteBinder;
+import app.data.PastStreamDeleteBinder;
+import app.db.FutureStreamDeleteKeys;
+import app.db.PastStreamDeleteKeys;
+import t9.i_2;
+
+public final class PurgeStaleStreamsAction implements l_2 {
+    final public StreamRepository database;
+    final public i_2 pastCutoff;
+    final public i_2 futureCutoff;
+    final public i_2 categoryCutoff;
+    
+    public PurgeStaleStreamsAction(StreamRepository database, i_2 past, i_2 future, i_2 category) {
+        this.database = database;
+        pastCutoff = past;
+        futureCutoff = future;
+        categoryCutoff = category;
+    }
+
+    /**
+     * The deletes run in order: past, then future, then categories. Categories go last so the NOT
+     * IN check sees the already-pruned stream tables. That check also counts LiveStream rows,
+     * which are never pruned here.
+     */
+    @Override
+    public final Object j(Object transaction) {
+        StreamRepository db = database;
+        s3.a_2 pastQueries = db.queries;
+        Integer id = -77503564;
+        long date = pastCutoff.h();
+        PastStreamDeleteBinder pastBinder = new PastStreamDeleteBinder(date);
+        
+        pastQueries.a.J0(id, "DELETE FROM PastStream WHERE start_time < ?", pastBinder);
+        pastQueries.e(-77503564, new PastStreamDeleteKeys(2));
+        // The FutureStream lower bound reuses pastCutoff. A row goes if it starts before that
+        // cutoff, starts after futureCutoff, or ends before categoryCutoff.
+        date = pastCutoff.h();
+        long futureDate = futureCutoff.h();
+        long endDate = categoryCutoff.h();
+        s3.a_2 futureQueries = db.queries;
+        id = 188948515;
+        FutureStreamDeleteBinder futureBinder = new FutureStreamDeleteBinder(date, futureDate, endDate);
+        v3.d_2 driver = futureQueries.a;
+
+        driver.J0(id, "DELETE FROM FutureStream WHERE start_time < ? OR start_time > ? OR end_time < ?", futureBinder);
+        futureQueries.e(188948515, new FutureStreamDeleteKeys(1));
+        driver.J0(1941449865, "DELETE FROM Category\nWHERE id NOT IN (\n    SELECT category_id FROM PastStream\n    UNION\n    SELECT category_id FROM LiveStream\n    UNION\n    SELECT category_id FROM FutureStream\n)", null);
+
+        futureQueries.e(1941449865, new CategoryDeleteKeys());
+        return C_2.a;
+    }
+    
+}

@@ -1,0 +1,74 @@
+package app.sync;
+
+import A8.C_2;
+import P8.l_2;
+import app.data.BindItemFields;
+import app.data.StreamQueries;
+import app.model.ScheduleSegment;
+import app.model.StreamCategory;
+import app.schedule.FutureStreamInsertKeys;
+import app.user.StartupCallback;
+import t9.i_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ReplaceFutureStreamsAction implements l_2 {
+    final public ArrayList streams;
+    final public StreamRepository database;
+    final public StartupCallback channelInfo;
+    final public i_2 now;
+    
+    public ReplaceFutureStreamsAction(ArrayList streams, StreamRepository database, StartupCallback channelInfo, i_2 ts) {
+        this.streams = streams;
+        this.database = database;
+        this.channelInfo = channelInfo;
+        this.now = ts;
+    }
+
+    /**
+     * FutureStream is not cleared first. INSERT OR REPLACE only overwrites rows that collide on a
+     * unique key, so segments missing from this list stay until purged. Each category is written
+     * before its segment.
+     */
+    @Override
+    public final Object j(Object transaction) {
+        Iterator iterator = streams.iterator();
+
+        while(iterator.hasNext()) {
+            ScheduleSegment segment = (ScheduleSegment)iterator.next();
+            StreamCategory category = segment.category;
+            StreamRepository database;
+            i_2 now;
+            if(category != null) {
+                database = this.database;
+                now = this.now;
+                StreamQueries db = database.queries;
+                long time = now.h();
+                db.insertCategory(category.id, category.name, time);
+            }
+
+            database = this.database;
+            now = this.now;
+            s3.a_2 db2 = database.queries;
+            String userId = segment.user.id;
+            long date = segment.startTime.h();
+            i_2 endTime = segment.endTime;
+            // A segment without an end time stores 0 as end_time.
+            long endDate = endTime != null? endTime.h(): 0L;
+            StreamCategory segmentCategory = segment.category;
+            String catId = segmentCategory != null? segmentCategory.id: null;
+            BindItemFields params = new BindItemFields(segment.id, segment.title, userId, date, endDate, catId);
+            db2.a.J0(-330967731, "INSERT OR REPLACE INTO FutureStream (id, title, user_id, start_time, end_time, category_id)\nVALUES (?, ?, ?, ?, ?, ?)", params);
+            db2.e(-330967731, new FutureStreamInsertKeys(2));
+            // This runs once per segment, so an empty list never marks the channel's streams as
+            // updated.
+            String id = this.channelInfo.id;
+            long time = now.h();
+            database.queries.markUserStreamsUpdated(time, id);
+        }
+
+        return C_2.a;
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.sync;
+
+import A8.C_2;
+import P8.l_2;
+import app.data.UserInfoInsertBinder;
+import app.data.UserQueries;
+import app.profile.UserInfoInsertKeys;
+import app.user.StartupCallback;
+import t9.i_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ReplaceUserInfoAction implements l_2 {
+    final public List users;
+    final public UserRepository database;
+    final public i_2 now;
+    
+    public ReplaceUserInfoAction(List users, UserRepository database, i_2 ts) {
+        this.users = users;
+        this.database = database;
+        this.now = ts;
+    }
+
+    /**
+     * Each user is ensured before its UserInfo row is replaced. created_at comes from the user and
+     * updated_at from now. Rows for users not in the list are left as they are.
+     */
+    @Override
+    public final Object j(Object transaction) {
+        Iterator iterator = users.iterator();
+        UserRepository db;
+        s3.a_2 db2;
+        UserInfoInsertBinder params;
+        String profileImageUrl;
+        String displayName;
+        String loginId;
+        String id;
+        long updated;
+        long created;
+
+        while(iterator.hasNext()) {
+            StartupCallback user = (StartupCallback)iterator.next();
+            db = database;
+            UserQueries updateDb = db.queries;
+            id = user.id;
+            i_2 ts = now;
+            updateDb.ensureUser(ts.h(), id);
+            
+            created = user.createdAt.h();
+            updated = ts.h();
+            db2 = db.queries;
+            loginId = user.login;
+            displayName = user.displayName;
+            profileImageUrl = user.profileImageUrl;
+            String description = user.description;
+            params = new UserInfoInsertBinder(created, updated, id, loginId, displayName, profileImageUrl, description);
+
+            db2.a.J0(-1514266428, "INSERT OR REPLACE INTO UserInfo (id, login, display_name, profile_image_url, description, created_at, updated_at)\nVALUES (?, ?, ?, ?, ?, ?, ?)", params);
+            db2.e(-1514266428, new UserInfoInsertKeys(2));
+        }
+
+        return C_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.sync;
+
+import A8.C_2;
+import P8.l_2;
+import app.data.FollowedAtBinder;
+import app.data.UserCacheInfoBinder;
+import app.data.UserQueries;
+import app.db.UserCacheInfoKeys;
+import app.follows.Follow;
+import app.profile.FollowedAtKeys;
+import app.user.StartupCallback;
+import t9.i_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class UpdateFollowedUsersAction implements l_2 {
+    final public List follows;
+    final public UserRepository database;
+    final public i_2 now;
+    
+    public UpdateFollowedUsersAction(List follows, UserRepository database, i_2 ts) {
+        this.follows = follows;
+        this.database = database;
+        this.now = ts;
+    }
+
+    /**
+     * ensureUser runs before the UPDATE, because an UPDATE changes nothing when no User row with
+     * that id exists. followed_at is only set for listed users; this code never clears it for
+     * others.
+     */
+    @Override
+    public final Object j(Object transaction) {
+        Iterator iterator = follows.iterator();
+        UserRepository db;
+        long ts;
+        s3.a_2 db2;
+        String userId;
+
+        while(iterator.hasNext()) {
+            Follow follow = (Follow)iterator.next();
+            db = database;
+            ts = now.h();
+            UserQueries updateDb = db.queries;
+            StartupCallback user = follow.user;
+            updateDb.ensureUser(ts, user.id);
+
+            db2 = db.queries;
+            userId = follow.user.id;
+            long date = follow.followedAt.h();
+            FollowedAtBinder params = new FollowedAtBinder(date, userId);
+            db2.a.J0(1752358734, "UPDATE User SET followed_at = ? WHERE id = ?", params);
+            db2.e(1752358734, new FollowedAtKeys(3));
+        }
+
+        // The 'followed_users' cache timestamp is written even for an empty list, so an empty
+        // result still counts as refreshed.
+        db2 = database.queries;
+        ts = now.h();
+        UserCacheInfoBinder params = new UserCacheInfoBinder(ts);
+        db2.a.J0(-2052964925, "INSERT OR REPLACE INTO UserCacheInfo (feature_id, last_updated)\nVALUES ('followed_users', ?)", params);
+        db2.e(-2052964925, new UserCacheInfoKeys(1));
+        return C_2.a;
+
+    }
+}

@@ -1,0 +1,48 @@
+package app.sync;
+
+import A8.C_2;
+import P8.l_2;
+import app.data.BindLongAndKey;
+import app.data.UserQueries;
+import app.db.UsedAtKeys;
+import t9.i_2;
+
+public final class UpdateUserUsedAtAction implements l_2 {
+    final public UserRepository database;
+    final public String userId;
+    final public i_2 now;
+    final public i_2 usedAt;
+    
+    public UpdateUserUsedAtAction(UserRepository database, String userId, i_2 now, i_2 usedAt) {
+        this.database = database;
+        this.userId = userId;
+        this.now = now;
+        this.usedAt = usedAt;
+    }
+
+    /**
+     * ensureUser always runs, so the User row exists even when usedAt is null. A null usedAt
+     * leaves any stored used_at unchanged.
+     */
+    @Override
+    public final Object j(Object transaction) {
+        UserRepository db = database;
+        UserQueries userQueries = db.queries;
+        long ts = now.h();
+        String id = userId;
+        userQueries.ensureUser(ts, id);
+        i_2 lastUsed = usedAt;
+
+        if(lastUsed != null) {
+            long usedTime = lastUsed.h();
+            s3.a_2 db2 = db.queries;
+            BindLongAndKey params = new BindLongAndKey(usedTime, id);
+
+            db2.a.J0(1863586994, "UPDATE User SET used_at = ? WHERE id = ?", params);
+            db2.e(1863586994, new UsedAtKeys(2));
+            return C_2.a;
+        } else {
+            return C_2.a;
+        }
+    }
+}

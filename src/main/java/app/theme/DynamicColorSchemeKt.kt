@@ -1,0 +1,769 @@
+package app.theme
+
+import M6.E0_2
+import M6.Z2_2
+import M6.t0_2
+
+import T.E3_2
+import T.F3_2
+import T.b5_2
+import T.c5_2
+
+import android.util.Log
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+import u.A0_2
+
+@JvmField
+var cachedGraphicsValue: t0.s_2? = null
+
+@JvmField
+var cachedGraphicsObject: t0.o_2? = null
+
+@JvmField
+var cachedVectorValue: v0.a_2? = null
+
+/**
+ * Builds a color scheme from the values held by [state] and provides it, together with [typography] and
+ * [textTheme], to [content].
+ *
+ * @param state The current dynamic theme state.
+ * @param typography Passed to the theme content together with the color scheme.
+ * @param textTheme Passed to the theme content together with the color scheme.
+ * @param animate Whether to animate the color scheme transitions.
+ * @param animationSpec The animation specification to use when animating the color scheme transitions.
+ * @param content The composable content to display using the theme.
+ */
+@Composable
+fun ApplyDynamicTheme(
+    state: W5.e_2, typography: E3_2, textTheme: b5_2, animate: Boolean, animationSpec: v.m_2, content: i0.a_2
+) {
+    val seedColor = state.b.value
+    val isDarkTheme = state.c.value
+    val isAmoled = state.d.value
+    val style = state.e.value
+    val contrastScaleFactor = state.f.value
+    val isFidelity = state.g.value
+    val modify = state.a
+    val colorTransform: ((T.n0_2) -> T.n0_2)? = if (modify == null) {
+        null
+    } else {
+        // Keyed on modify and state so the same lambda instance survives recomposition.
+        // colorTransform is a key of the scheme's remember below, so a fresh lambda on every
+        // composition would rebuild the whole scheme each time.
+        remember(modify, state) {
+            { scheme: T.n0_2 -> modify(state, scheme) }
+        }
+    }
+
+    // Rebuilt only when one of these keys changes. state.a reaches the scheme only through
+    // colorTransform.
+    val colorScheme = remember(
+        seedColor, isDarkTheme, isAmoled, style, contrastScaleFactor, isFidelity, colorTransform
+    ) {
+        val sourceHct = a6.b_2(graphics2.U_2.i(seedColor))
+        val chroma = sourceHct.c
+        val hue = sourceHct.b
+        // Branches follow the ordinal of style, so reordering the entries of its enum silently
+        // changes which palette each value produces. Any ordinal outside 0..8 throws.
+        val scheme: d6.a_2 = when (style.ordinal) {
+            0 -> {
+                // Example: hue 330 gives 390 % 360 = 30.
+                val tertiaryHue = (hue + 60.0) % 360.0
+                d6.i_2(
+                    sourceHct,
+                    d6.k_2.TONAL_SPOT,
+                    isDarkTheme,
+                    contrastScaleFactor,
+                    c6.a_2.a_3.a(hue, 36.0),
+                    c6.a_2.a_3.a(hue, 16.0),
+                    c6.a_2.a_3.a(if (tertiaryHue < 0.0) tertiaryHue + 360.0 else tertiaryHue, 24.0),
+                    c6.a_2.a_3.a(hue, 6.0),
+                    c6.a_2.a_3.a(hue, 8.0),
+                )
+            }
+
+            1 -> d6.g_2(
+                sourceHct,
+                d6.k_2.NEUTRAL,
+                isDarkTheme,
+                contrastScaleFactor,
+                c6.a_2.a_3.a(hue, 12.0),
+                c6.a_2.a_3.a(hue, 8.0),
+                c6.a_2.a_3.a(hue, 16.0),
+                c6.a_2.a_3.a(hue, 2.0),
+                c6.a_2.a_3.a(hue, 2.0),
+            )
+
+            2 -> {
+                val hues = d6.j.k
+                d6.j(
+                    sourceHct,
+                    d6.k_2.VIBRANT,
+                    isDarkTheme,
+                    contrastScaleFactor,
+                    c6.a_2.a_3.a(hue, 200.0),
+                    c6.a_2.a_3.a(d6.a_2.a_3.a(sourceHct, hues, d6.j.l), 24.0),
+                    c6.a_2.a_3.a(d6.a_2.a_3.a(sourceHct, hues, d6.j.m), 32.0),
+                    c6.a_2.a_3.a(hue, 10.0),
+                    c6.a_2.a_3.a(hue, 12.0),
+                )
+            }
+
+            3 -> {
+                // Example: hue 200 gives 440 % 360 = 80.
+                val primaryHue = (240.0 + hue) % 360.0
+                val primary = c6.a_2.a_3.a(if (primaryHue < 0.0) primaryHue + 360.0 else primaryHue, 40.0)
+                val hues = d6.c_2.k
+                val secondary = c6.a_2.a_3.a(d6.a_2.a_3.a(sourceHct, hues, d6.c_2.l), 24.0)
+                val tertiary = c6.a_2.a_3.a(d6.a_2.a_3.a(sourceHct, hues, d6.c_2.m), 32.0)
+                val neutralHue = (hue + 15.0) % 360.0
+                d6.c_2(
+                    sourceHct,
+                    d6.k_2.EXPRESSIVE,
+                    isDarkTheme,
+                    contrastScaleFactor,
+                    primary,
+                    secondary,
+                    tertiary,
+                    c6.a_2.a_3.a(if (neutralHue < 0.0) neutralHue + 360.0 else neutralHue, 8.0),
+                    c6.a_2.a_3.a(if (neutralHue < 0.0) neutralHue + 360.0 else neutralHue, 12.0),
+                )
+            }
+
+            4 -> {
+                val tertiaryHue = (hue + 60.0) % 360.0
+                d6.h_2(
+                    sourceHct,
+                    d6.k_2.RAINBOW,
+                    isDarkTheme,
+                    contrastScaleFactor,
+                    c6.a_2.a_3.a(hue, 48.0),
+                    c6.a_2.a_3.a(hue, 16.0),
+                    c6.a_2.a_3.a(if (tertiaryHue < 0.0) tertiaryHue + 360.0 else tertiaryHue, 24.0),
+                    c6.a_2.a_3.a(hue, 0.0),
+                    c6.a_2.a_3.a(hue, 0.0),
+                )
+            }
+
+            5 -> {
+                // Kotlin's % keeps the sign of the dividend, so a hue below 50 goes negative and
+                // is lifted back by 360. For example, hue 20 gives -30, which becomes 330.
+                val rotatedHue = (hue - 50.0) % 360.0
+                d6.e_2(
+                    sourceHct,
+                    d6.k_2.FRUIT_SALAD,
+                    isDarkTheme,
+                    contrastScaleFactor,
+                    c6.a_2.a_3.a(if (rotatedHue < 0.0) rotatedHue + 360.0 else rotatedHue, 48.0),
+                    c6.a_2.a_3.a(if (rotatedHue < 0.0) rotatedHue + 360.0 else rotatedHue, 36.0),
+                    c6.a_2.a_3.a(hue, 36.0),
+                    c6.a_2.a_3.a(hue, 10.0),
+                    c6.a_2.a_3.a(hue, 16.0),
+                )
+            }
+
+            // All five palettes get chroma 0.0 whatever the source chroma is.
+            6 -> d6.f_2(
+                sourceHct,
+                d6.k_2.MONOCHROME,
+                isDarkTheme,
+                contrastScaleFactor,
+                c6.a_2.a_3.a(hue, 0.0),
+                c6.a_2.a_3.a(hue, 0.0),
+                c6.a_2.a_3.a(hue, 0.0),
+                c6.a_2.a_3.a(hue, 0.0),
+                c6.a_2.a_3.a(hue, 0.0),
+            )
+
+            7 -> {
+                val primary = c6.a_2.a_3.a(hue, chroma)
+                // Example: chroma 80 gives max(48, 40) = 48, and chroma 40 gives max(8, 20) = 20.
+                val secondary = c6.a_2.a_3.a(hue, Math.max(chroma - 32.0, chroma * 0.5))
+                val temperatureCache = e6.a_2(sourceHct)
+                var complement = temperatureCache.b
+                if (complement == null) {
+                    // Search the hue range between the coldest and warmest colors for the closest opposite temperature
+                    val coldestHue = temperatureCache.a().b
+                    val coldestTemp = temperatureCache.e()[temperatureCache.a()]!!
+                    val warmestHue = temperatureCache.f().b
+                    val warmestTemp = temperatureCache.e()[temperatureCache.f()]!!
+                    val range = warmestTemp - coldestTemp
+                    val startHueIsColdestToWarmest = e6.a_2.a_3.a(hue, coldestHue, warmestHue)
+                    val startHue = if (startHueIsColdestToWarmest) warmestHue else coldestHue
+                    val endHue = if (startHueIsColdestToWarmest) coldestHue else warmestHue
+                    // The initial guess is the entry at the source hue, rounded to the nearest
+                    // whole degree by rint (ties go to even, so 12.5 gives 12). It is kept only if
+                    // no in-range candidate comes within an error of 1000.0.
+                    complement = temperatureCache.b()[Math.rint(hue).toInt()]
+                    // The target is the mirror of the source's relative temperature. For example,
+                    // 0.2 gives a target of 0.8.
+                    val complementRelativeTemp = 1.0 - temperatureCache.d(sourceHct)
+                    var smallestError = 1000.0
+                    var hueAddend = 0.0
+                    // Runs 361 times, from 0 to 360 inclusive. Offsets 0 and 360 both give
+                    // startHue after the modulo, so that hue is checked twice.
+                    while (hueAddend <= 360.0) {
+                        var candidateHue = (1.0 * hueAddend + startHue) % 360.0
+                        if (candidateHue < 0.0) {
+                            candidateHue += 360.0
+                        }
+                        if (!e6.a_2.a_3.a(candidateHue, startHue, endHue)) {
+                            hueAddend += 1.0
+                            continue
+                        }
+                        val possibleAnswer = temperatureCache.b()[Math.rint(candidateHue).toInt()]
+                        // If the warmest and coldest temperatures are equal, range is 0 and this
+                        // gives NaN or infinity. The comparison below is then false, and the
+                        // initial guess stands.
+                        val relativeTemp = (temperatureCache.e()[possibleAnswer]!! - coldestTemp) / range
+                        val error = Math.abs(complementRelativeTemp - relativeTemp)
+                        if (error < smallestError) {
+                            complement = possibleAnswer
+                            smallestError = error
+                        }
+                        hueAddend += 1.0
+                    }
+                    temperatureCache.b = complement
+                }
+                val fixedComplement = Y5.a_2.a(complement)
+                val tertiary = c6.a_2(fixedComplement.b, fixedComplement.c, fixedComplement)
+                // Example: chroma 48 gives neutral chromas of 6 and 10.
+                val neutralChroma = chroma / 8.0
+                d6.d_2(
+                    sourceHct,
+                    d6.k_2.FIDELITY,
+                    isDarkTheme,
+                    contrastScaleFactor,
+                    primary,
+                    secondary,
+                    tertiary,
+                    c6.a_2.a_3.a(hue, neutralChroma),
+                    c6.a_2.a_3.a(hue, neutralChroma + 4.0),
+                )
+            }
+
+            8 -> {
+                val primary = c6.a_2.a_3.a(hue, chroma)
+                val secondary = c6.a_2.a_3.a(hue, Math.max(chroma - 32.0, chroma * 0.5))
+                val temperatureCache = e6.a_2(sourceHct)
+                val startHue = Math.rint(hue).toInt()
+                val startHct = temperatureCache.b()[startHue]
+                var lastTemp = temperatureCache.d(startHct)
+                val allColors = ArrayList<a6.b_2>()
+                allColors.add(startHct)
+
+                // Total temperature change around the hue circle
+                var absoluteTotalTempDelta = 0.0
+                // Sums the absolute temperature change over all 360 whole-degree hues, starting at
+                // the rounded source hue. allColors already holds startHct, so the picking loop
+                // below starts at size 1.
+                var step = 0
+                while (step < 360) {
+                    var hueIndex = (startHue + step) % 360
+                    if (hueIndex < 0) {
+                        hueIndex += 360
+                    }
+                    val temp = temperatureCache.d(temperatureCache.b()[hueIndex])
+                    absoluteTotalTempDelta = Math.abs(temp - lastTemp) + absoluteTotalTempDelta
+                    step++
+                    lastTemp = temp
+                }
+                // One sixth of the full circle's change. For example, a total of 3.0 gives a step
+                // of 0.5.
+                val tempStep = absoluteTotalTempDelta / 6
+
+                // Pick six colors spaced evenly by temperature
+                var previousTemp = temperatureCache.d(startHct)
+                var hueAddend = 1
+                var totalTempDelta = 0.0
+                while (allColors.size < 6) {
+                    var hueIndex = (startHue + hueAddend) % 360
+                    if (hueIndex < 0) {
+                        hueIndex += 360
+                    }
+                    val hctAtHue = temperatureCache.b()[hueIndex]
+                    val temp = temperatureCache.d(hctAtHue)
+                    totalTempDelta = Math.abs(temp - previousTemp) + totalTempDelta
+                    // The first add at a hue needs size * tempStep, but a repeat add at the same
+                    // hue needs (size + indexAddend) * tempStep. For example, with a step of 0.5,
+                    // size 1 and a running total of 1.2, one copy is added, because the recheck
+                    // needs 1.5. The next hue then needs only 2 * 0.5 = 1.0, so it is added as
+                    // well.
+                    var indexSatisfied = totalTempDelta >= allColors.size * tempStep
+                    var indexAddend = 1
+                    while (indexSatisfied && allColors.size < 6) {
+                        allColors.add(hctAtHue)
+                        indexSatisfied = totalTempDelta >= (allColors.size + indexAddend) * tempStep
+                        indexAddend++
+                    }
+                    // Once all 360 offsets are used, the list is padded with the last hue visited,
+                    // so allColors always ends with exactly six entries.
+                    if (++hueAddend <= 360) {
+                        previousTemp = temp
+                        continue
+                    }
+                    while (allColors.size < 6) {
+                        allColors.add(hctAtHue)
+                    }
+                    break
+                }
+
+                // Surround the source color with its neighbours on both sides
+                val answers = ArrayList<a6.b_2>()
+                answers.add(sourceHct)
+                // With a count of 3 this is floor(2 / 2) = 1, so one neighbour is taken on each
+                // side. Offset -1 wraps to allColors[5] and goes in front, offset +1 takes
+                // allColors[1], giving [allColors[5], source, allColors[1]].
+                val counterClockwiseCount = Math.floor((3 - 1.0) / 2.0).toInt()
+                val counterClockwiseLimit = counterClockwiseCount + 1
+                for (offset in 1 until counterClockwiseLimit) {
+                    var index = 0 - offset
+                    while (index < 0) {
+                        index += allColors.size
+                    }
+                    if (index >= allColors.size) {
+                        index %= allColors.size
+                    }
+                    answers.add(0, allColors[index])
+                }
+                val clockwiseLimit = 3 - counterClockwiseCount
+                for (offset in 1 until clockwiseLimit) {
+                    var index = offset
+                    while (index < 0) {
+                        index += allColors.size
+                    }
+                    if (index >= allColors.size) {
+                        index %= allColors.size
+                    }
+                    answers.add(allColors[index])
+                }
+                // answers[2] is therefore allColors[1], the first color after the start that the
+                // temperature walk picked.
+                val fixedTertiary = Y5.a_2.a(answers[2])
+                val tertiary = c6.a_2(fixedTertiary.b, fixedTertiary.c, fixedTertiary)
+                val neutralChroma = chroma / 8.0
+                d6.b_2(
+                    sourceHct,
+                    d6.k_2.CONTENT,
+                    isDarkTheme,
+                    contrastScaleFactor,
+                    primary,
+                    secondary,
+                    tertiary,
+                    c6.a_2.a_3.a(hue, neutralChroma),
+                    c6.a_2.a_3.a(hue, neutralChroma + 4.0),
+                )
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        val dynamicColors = Z5.a0_2(isFidelity)
+        // Only a dark theme with isAmoled replaces background, surface, onBackground and onSurface
+        // with fixed colors. Every other role still comes from the scheme.
+        val background = if (isDarkTheme && isAmoled) {
+            graphics2.S_2.b
+        } else {
+            V8.j.a(Z5.b_2("background", Z5.c_2(0), C9.k_2(1), true, null, null, null), scheme)
+        }
+        val error = V8.j.a(dynamicColors.a(), scheme)
+        val errorContainer = V8.j.a(dynamicColors.b(), scheme)
+        val inverseOnSurface = V8.j.a(
+            Z5.b_2(
+                "inverse_on_surface", M6.s0_2(1), t0_2(2), false, L7.p_2(1, dynamicColors),
+                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+            ),
+            scheme
+        )
+        val inversePrimary = V8.j.a(
+            Z5.b_2(
+                "inverse_primary", Z2_2(1), Z5.A_2(0), false, Z5.B_2(),
+                Z5.a_2(3.0, 4.5, 7.0, 7.0), null
+            ),
+            scheme
+        )
+        val inverseSurface = V8.j.a(Z5.a0_2.d(), scheme)
+        val onBackground = if (isDarkTheme && isAmoled) {
+            graphics2.S_2.c
+        } else {
+            V8.j.a(
+                Z5.b_2(
+                    "on_background", Z5.d_2(0), F9.B_2(1), false, Z5.e_2(),
+                    Z5.a_2(3.0, 3.0, 4.5, 7.0), null
+                ),
+                scheme
+            )
+        }
+        val onError = V8.j.a(
+            Z5.b_2(
+                "on_error", Z5.J_2(), A9.p_2(2), false, Z5.K_2(0, dynamicColors),
+                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+            ),
+            scheme
+        )
+        val onErrorContainer = V8.j.a(
+            Z5.b_2(
+                "on_error_container", L7.h_2(1), L7.j(2), false, Z5.n_2(dynamicColors),
+                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+            ),
+            scheme
+        )
+        val onPrimary = V8.j.a(
+            Z5.b_2(
+                "on_primary", Z5.o_2(0), G7.u_2(1), false, Z5.F_2(dynamicColors),
+                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+            ),
+            scheme
+        )
+        val onPrimaryContainer = V8.j.a(
+            Z5.b_2(
+                "on_primary_container", Z5.g_2(1), Z5.h_2(dynamicColors, 1), false, Z5.i_2(dynamicColors, 1),
+                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+            ),
+            scheme
+        )
+        val onSecondary = V8.j.a(
+            Z5.b_2(
+                "on_secondary", G7.s_2(2), G7.t_2(2), false, E0_2(1, dynamicColors),
+                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+            ),
+            scheme
+        )
+        val onSecondaryContainer = V8.j.a(
+            Z5.b_2(
+                "on_secondary_container", L7.e_2(1), L7.f_2(1, dynamicColors), false, B3.b_2(1, dynamicColors),
+                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+            ),
+            scheme
+        )
+        val onSurface = if (isDarkTheme && isAmoled) {
+            graphics2.S_2.c
+        } else {
+            V8.j.a(
+                Z5.b_2(
+                    "on_surface", Z5.W_2(), M6.s0_2(2), false, t0_2(dynamicColors),
+                    Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ),
+                scheme
+            )
+        }
+        val onSurfaceVariant = V8.j.a(
+            Z5.b_2(
+                "on_surface_variant", G7.t_2(1), Z5.x_2(0), false, Z5.y_2(dynamicColors),
+                Z5.a_2(3.0, 4.5, 7.0, 11.0), null
+            ),
+            scheme
+        )
+        val onTertiary = V8.j.a(
+            Z5.b_2(
+                "on_tertiary", Z5.s_2(1), Z5.t_2(1), false, Z5.Z_2(0, dynamicColors),
+                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+            ),
+            scheme
+        )
+        val onTertiaryContainer = V8.j.a(
+            Z5.b_2(
+                "on_tertiary_container", L7.b_2(2), L7.c_2(1, dynamicColors), false, L7.d_2(1, dynamicColors),
+                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+            ),
+            scheme
+        )
+        val outline = V8.j.a(
+            Z5.b_2(
+                "outline", Z5.E_2(0), K7.i_2(1), false, Z5.G_2(),
+                Z5.a_2(1.5, 3.0, 4.5, 7.0), null
+            ),
+            scheme
+        )
+        val outlineVariant = V8.j.a(
+            Z5.b_2(
+                "outline_variant", Z5.r_2(0), Z5.s_2(0), false, Z5.t_2(dynamicColors),
+                Z5.a_2(1.0, 1.0, 3.0, 4.5), null
+            ),
+            scheme
+        )
+        val primary = V8.j.a(dynamicColors.f(), scheme)
+        val primaryContainer = V8.j.a(dynamicColors.g(), scheme)
+        val scrim = V8.j.a(Z5.b_2("scrim", R6.e_2(2), Z5.f_2(0), false, null, null, null), scheme)
+        val secondary = V8.j.a(dynamicColors.h(), scheme)
+        val secondaryContainer = V8.j.a(dynamicColors.i(), scheme)
+        val surface = if (isDarkTheme && isAmoled) {
+            graphics2.S_2.b
+        } else {
+            V8.j.a(Z5.b_2("surface", R6.e_2(1), Z5.z_2(0), true, null, null, null), scheme)
+        }
+        val surfaceTint = V8.j.a(
+            Z5.b_2("surface_tint", L7.e_2(2), L7.g_2(1), true, null, null, null), scheme
+        )
+        val surfaceBright = V8.j.a(
+            Z5.b_2("surface_bright", Z5.p_2(), Z5.q_2(), true, null, null, null), scheme
+        )
+        val surfaceDim = V8.j.a(
+            Z5.b_2("surface_dim", Z5.C_2(0), Z5.D_2(0), true, null, null, null), scheme
+        )
+        val surfaceContainer = V8.j.a(
+            Z5.b_2("surface_container", L7.h_2(2), L7.j(3), true, null, null, null), scheme
+        )
+        val surfaceContainerHigh = V8.j.a(
+            Z5.b_2("surface_container_high", Z5.N_2(), L6.d_2(2), true, null, null, null), scheme
+        )
+        val surfaceContainerHighest = V8.j.a(
+            Z5.b_2("surface_container_highest", Z5.x_2(1), Z5.y_2(1), true, null, null, null), scheme
+        )
+        val surfaceContainerLow = V8.j.a(
+            Z5.b_2("surface_container_low", Z5.V_2(), Z5.r_2(1), true, null, null, null), scheme
+        )
+        val surfaceContainerLowest = V8.j.a(
+            Z5.b_2("surface_container_lowest", Z5.H_2(), Z5.I_2(), true, null, null, null), scheme
+        )
+        val surfaceVariant = V8.j.a(
+            Z5.b_2("surface_variant", L7.b_2(1), Z5.m_2(0), true, null, null, null), scheme
+        )
+        val tertiary = V8.j.a(dynamicColors.j(), scheme)
+        val tertiaryContainer = V8.j.a(dynamicColors.k(), scheme)
+
+        // T.n0_2 takes its roles by position and all of them have the same type, so a swapped pair
+        // compiles and silently mislabels colors. The argument order at 537 must match this one.
+        val colorSchemeAlt = T.n0_2(
+            primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+            secondary, onSecondary, secondaryContainer, onSecondaryContainer,
+            tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+            background, onBackground, surface, onSurface,
+            surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface,
+            error, onError, errorContainer, onErrorContainer,
+            outline, outlineVariant, scrim,
+            surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
+            surfaceContainerLow, surfaceContainerLowest,
+        )
+        // The transform runs after every role is resolved, and its result is what the animation
+        // below targets. Without a transform the scheme passes through unchanged.
+        colorTransform?.invoke(colorSchemeAlt) ?: colorSchemeAlt
+    }
+
+    // Each animateColor call keeps its own animation state by its position in composition, so the
+    // calls in this branch must keep a fixed count and order.
+    val colorSchemeNew = if (animate) {
+        val primary = animateColor(colorScheme.a, animationSpec)
+        val primaryContainer = animateColor(colorScheme.c, animationSpec)
+        val secondary = animateColor(colorScheme.f, animationSpec)
+        val secondaryContainer = animateColor(colorScheme.h, animationSpec)
+        val tertiary = animateColor(colorScheme.j, animationSpec)
+        val tertiaryContainer = animateColor(colorScheme.l, animationSpec)
+        val background = animateColor(colorScheme.n, animationSpec)
+        val surface = animateColor(colorScheme.p, animationSpec)
+        val surfaceTint = animateColor(colorScheme.t, animationSpec)
+        val surfaceBright = animateColor(colorScheme.D, animationSpec)
+        val surfaceDim = animateColor(colorScheme.E, animationSpec)
+        val surfaceContainer = animateColor(colorScheme.F, animationSpec)
+        val surfaceContainerHigh = animateColor(colorScheme.G, animationSpec)
+        val surfaceContainerHighest = animateColor(colorScheme.H, animationSpec)
+        val surfaceContainerLow = animateColor(colorScheme.I, animationSpec)
+        val surfaceContainerLowest = animateColor(colorScheme.J, animationSpec)
+        val surfaceVariant = animateColor(colorScheme.r, animationSpec)
+        val error = animateColor(colorScheme.w, animationSpec)
+        val errorContainer = animateColor(colorScheme.y, animationSpec)
+        val onPrimary = animateColor(colorScheme.b, animationSpec)
+        val onPrimaryContainer = animateColor(colorScheme.d, animationSpec)
+        val onSecondary = animateColor(colorScheme.g, animationSpec)
+        val onSecondaryContainer = animateColor(colorScheme.i, animationSpec)
+        val onTertiary = animateColor(colorScheme.k, animationSpec)
+        val onTertiaryContainer = animateColor(colorScheme.m, animationSpec)
+        val onBackground = animateColor(colorScheme.o, animationSpec)
+        val onSurface = animateColor(colorScheme.q, animationSpec)
+        val onSurfaceVariant = animateColor(colorScheme.s, animationSpec)
+        val onError = animateColor(colorScheme.x, animationSpec)
+        val onErrorContainer = animateColor(colorScheme.z, animationSpec)
+        val inversePrimary = animateColor(colorScheme.e, animationSpec)
+        val inverseSurface = animateColor(colorScheme.u, animationSpec)
+        val inverseOnSurface = animateColor(colorScheme.v, animationSpec)
+        val outline = animateColor(colorScheme.A, animationSpec)
+        val outlineVariant = animateColor(colorScheme.B, animationSpec)
+        val scrim = animateColor(colorScheme.C, animationSpec)
+        T.n0_2(
+            primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
+            secondary, onSecondary, secondaryContainer, onSecondaryContainer,
+            tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+            background, onBackground, surface, onSurface,
+            surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface, inverseOnSurface,
+            error, onError, errorContainer, onErrorContainer,
+            outline, outlineVariant, scrim,
+            surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
+            surfaceContainerLow, surfaceContainerLowest,
+        )
+    } else {
+        colorScheme
+    }
+
+    a0.B_2.a(
+        W5.f_2.a_5.b(state.b.value),
+        W5.d_2(colorSchemeNew, typography, textTheme, content),
+    )
+}
+
+/**
+ * Remembers a theme state for the given settings and applies it with [ApplyDynamicTheme].
+ *
+ * @param seedColor The source color of the theme.
+ * @param isDark Whether the theme is dark.
+ * @param isAmoled Whether dark backgrounds and surfaces are pure black.
+ * @param paletteStyle The palette style used for the theme.
+ * @param contrast The contrast level for the theme.
+ * @param typography Passed to the theme content together with the color scheme.
+ * @param textTheme Passed to the theme content together with the color scheme.
+ * @param isExtended Passed to the dynamic color set used to resolve the scheme.
+ * @param animate Whether to animate the color scheme transitions.
+ * @param animationSpec The animation spec to use when animating the color scheme transitions.
+ * @param content The composable content to display using the theme.
+ */
+@Composable
+fun CreateDynamicTheme(
+    seedColor: graphics2.S_2,
+    isDark: Boolean = m1.c_2.c(),
+    isAmoled: Boolean = false,
+    paletteStyle: W5.g_2,
+    contrast: Double = 0.0,
+    typography: E3_2 = F3_2.a_5.current,
+    textTheme: b5_2 = c5_2.a_5.current,
+    isExtended: Boolean = false,
+    animate: Boolean = false,
+    animationSpec: v.m_2 = v.n_2.c(200.0f, null, 5),
+    content: i0.a_2
+) {
+    // A new state object is made whenever any setting changes, which gives new keys to the
+    // remembered transform in ApplyDynamicTheme.
+    val state = remember(seedColor, isDark, isAmoled, paletteStyle, contrast, isExtended, null) {
+        W5.e_2(seedColor, isDark, isAmoled, paletteStyle, contrast, isExtended, null)
+    }
+    ApplyDynamicTheme(
+        state,
+        typography,
+        textTheme,
+        animate,
+        animationSpec,
+        content
+    )
+}
+
+/**
+ * Determines whether the given string contains any letter or any character outside ASCII (code >= 128).
+ */
+fun String.containsNonLatinLetter(): Boolean {
+    // Any ASCII letter also counts, so "abc" gives true. Only text made entirely of ASCII
+    // non-letters, such as "12 -", gives false, and so does an empty string.
+    return any { ch -> ch.code >= 128 || Character.isLetter(ch) }
+}
+
+/**
+ * Runs [updater] with a block that collects actions for [items], then invokes every collected action.
+ * The first failure is rethrown once all actions ran; later failures are added to it as suppressed.
+ */
+suspend fun invokeAllSuspending(items: List<*>, updater: V1.N_2) {
+    // All actions are collected before any of them runs. A failing action does not stop the ones
+    // after it, and with no actions the function returns normally.
+    val actions = ArrayList<suspend () -> Unit>()
+    updater.a(V1.h_2(items, actions, null))
+    var first: Throwable? = null
+    for (action in actions) {
+        try {
+            action()
+        } catch (t: Throwable) {
+            val previous = first
+            if (previous == null) {
+                first = t
+            } else {
+                // addSuppressed throws IllegalArgumentException if t is the same instance as
+                // previous.
+                previous.addSuppressed(t)
+            }
+        }
+    }
+    // Only the first failure is thrown, carrying the later ones as suppressed.
+    first?.let { throw it }
+}
+
+/**
+ * Animates towards [targetValue] with [animationSpec] and returns the current color.
+ */
+@Composable
+fun animateColor(targetValue: graphics2.S_2, animationSpec: v.m_2): graphics2.S_2 {
+    return A0_2.a(targetValue, animationSpec).value
+}
+
+/**
+ * Returns an iterator over the elements of [array].
+ */
+fun <T> toReadOnlyList(array: Array<T>): Iterator<T> {
+    return Q8.b_2(array)
+}
+
+/**
+ * Launches an auto-flushing writer in [context] that is fed from this channel, passing [length] and
+ * [listener] to it, and returns the channel the writer produces.
+ */
+fun io.ktor.utils.io.A_2.writeToChannel(
+    context: F8.f_2,
+    length: Long?,
+    listener: suspend (Long, Long?) -> Unit
+): io.ktor.utils.io.q_2 {
+    return io.ktor.utils.io.J_2.a(h9.d0_2.e, context, true, f8.a_2(length, this, listener, null)).f
+}
+
+/**
+ * Parses this string as the time part of an ISO 8601 duration: it is upper-cased and prefixed with `PT`.
+ *
+ * @throws IllegalArgumentException If the text cannot be parsed.
+ */
+fun String.parseDuration(): Long {
+    // Kotlin's uppercase() does not depend on the device locale. For example, "1h30m" becomes
+    // "PT1H30M".
+    val duration = "PT${uppercase()}"
+    try {
+        return K0.v_2.d(duration, false)
+    } catch (e: IllegalArgumentException) {
+        // The message shows the prefixed text, and the original exception is kept as the cause.
+        // Only IllegalArgumentException is wrapped.
+        throw IllegalArgumentException("Invalid duration string format: '$duration'.", e)
+    }
+}
+
+/**
+ * Writes [message] to Logcat with the priority that matches [level].
+ *
+ * @param tag The tag to use for the log entry.
+ * @param message The message to be logged.
+ */
+fun logToLogcat(
+    level: S3.p_2,
+    tag: String?,
+    message: String
+) {
+    // The mapping follows the ordinal of level, so reordering that enum changes the log priority.
+    val priority = when (level.ordinal) {
+        0 -> Log.VERBOSE
+        1 -> Log.DEBUG
+        2 -> Log.INFO
+        3 -> Log.WARN
+        4 -> Log.ERROR
+        else -> throw NoWhenBranchMatchedException()
+    }
+    Log.println(priority, tag, message)
+}
+
+/**
+ * Throws an [IllegalArgumentException] with [message].
+ */
+fun throwIllegalArgument(message: String) {
+    // Declared to return Unit rather than Nothing, so the compiler still treats code after a call
+    // as reachable.
+    throw IllegalArgumentException(message)
+}
+
+/**
+ * Throws an [IllegalStateException] with [message].
+ */
+fun throwIllegalState(message: String) {
+    throw IllegalStateException(message)
+}

@@ -1,0 +1,61 @@
+package channels;
+
+/**
+ * Callback that calls SearchBarKt.SearchBar again with the values captured at construction.
+ */
+public final class SearchBarContent implements P8.p_2 {
+    public final androidx.compose.ui.Modifier modifier;
+
+    public final String query;
+
+    public final boolean showEmptyState;
+
+    public final G2.d_2 searchResults;
+
+    public final P8.l_2 onChannelClick;
+
+    public final SearchStyle style;
+
+    public final SearchShape shape;
+
+    public final SearchParams params;
+
+    public final SearchExtras extras;
+
+    public final int changed;
+
+    /**
+     * Parameter order is changed, state, click handler, modifier, query, then style, shape, params
+     * and extras, with showEmptyState last. The SearchBar call uses the same order.
+     */
+    public SearchBarContent(int changed, G2.d_2 state, P8.l_2 onChannelClick, androidx.compose.ui.Modifier modifier, String query, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
+        this.modifier = modifier;
+        this.query = query;
+        this.showEmptyState = showEmptyState;
+        this.searchResults = state;
+        this.onChannelClick = onChannelClick;
+        this.style = style;
+        this.shape = shape;
+        this.params = params;
+        this.extras = extras;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        a0.k_2 composer = (a0.k_2)composerArg;
+        Number number = (Number)changedArg;
+        number.intValue();
+        androidx.compose.ui.Modifier modifier = this.modifier;
+        Q8.l_2.f(modifier, "$modifier");
+        String query = this.query;
+        Q8.l_2.f(query, "$query");
+        G2.d_2 state = this.searchResults;
+        Q8.l_2.f(state, "$searchResults");
+        P8.l_2 onChannelClick = this.onChannelClick;
+        Q8.l_2.f(onChannelClick, "$onChannelClick");
+        // The lowest bit of changed is forced on before the call.
+        SearchBarKt.SearchBar(E.E_2.g(this.changed | 1), this.searchResults, this.onChannelClick, composer, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState);
+        return A8.C_2.a;
+    }
+}

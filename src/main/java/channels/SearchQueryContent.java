@@ -1,0 +1,59 @@
+package channels;
+
+/**
+ * Callback that calls SearchBarKt.SearchQuery again with the values captured at construction.
+ */
+public final class SearchQueryContent implements P8.p_2 {
+    public final androidx.compose.ui.Modifier modifier;
+
+    public final G2.d_2 searchResults;
+
+    public final String query;
+
+    public final boolean showEmptyState;
+
+    public final P8.l_2 onChannelClick;
+
+    public final SearchStyle style;
+
+    public final SearchShape shape;
+
+    public final SearchParams params;
+
+    public final SearchExtras extras;
+
+    public final int changed;
+
+    /**
+     * The onEmptyContent argument is stored as query. changed comes first and showEmptyState last,
+     * matching the SearchQuery call below.
+     */
+    public SearchQueryContent(int changed, G2.d_2 state, P8.l_2 onChannelClick, androidx.compose.ui.Modifier modifier, String onEmptyContent, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
+        this.modifier = modifier;
+        this.searchResults = state;
+        this.query = onEmptyContent;
+        this.showEmptyState = showEmptyState;
+        this.onChannelClick = onChannelClick;
+        this.style = style;
+        this.shape = shape;
+        this.params = params;
+        this.extras = extras;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        a0.k_2 composer = (a0.k_2)composerArg;
+        Number number = (Number)changedArg;
+        number.intValue();
+        G2.d_2 state = this.searchResults;
+        Q8.l_2.f(state, "$searchResults");
+        String onEmptyContent = this.query;
+        Q8.l_2.f(onEmptyContent, "$query");
+        P8.l_2 onChannelClick = this.onChannelClick;
+        Q8.l_2.f(onChannelClick, "$onChannelClick");
+        // The lowest bit of changed is forced on before the call.
+        SearchBarKt.SearchQuery(E.E_2.g(this.changed | 1), this.searchResults, onChannelClick, composer, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState);
+        return A8.C_2.a;
+    }
+}

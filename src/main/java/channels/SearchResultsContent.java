@@ -1,0 +1,62 @@
+package channels;
+
+/**
+ * Callback that calls SearchResultsKt.SearchResults again with the values captured at
+ * construction. Nothing is recomputed between calls.
+ */
+public final class SearchResultsContent implements P8.p_2 {
+
+    public final androidx.compose.ui.Modifier modifier;
+
+    public final G2.d_2 searchResults;
+
+    public final String query;
+
+    public final boolean showEmptyState;
+
+    public final P8.l_2 onChannelClick;
+
+    public final SearchStyle style;
+
+    public final SearchShape shape;
+
+    public final SearchParams params;
+
+    public final SearchExtras extras;
+
+    public final int changed;
+
+    /**
+     * Argument order differs from field order. changed comes first and showEmptyState comes last,
+     * matching the SearchResults call below, so positional callers must follow it.
+     */
+    public SearchResultsContent(int changed, G2.d_2 state, P8.l_2 onChannelClick, androidx.compose.ui.Modifier modifier, String onEmptyContent, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
+        this.modifier = modifier;
+        this.searchResults = state;
+        this.query = onEmptyContent;
+        this.showEmptyState = showEmptyState;
+        this.onChannelClick = onChannelClick;
+        this.style = style;
+        this.shape = shape;
+        this.params = params;
+        this.extras = extras;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        a0.k_2 composer = (a0.k_2)composerArg;
+        Number number = (Number)changedArg;
+        number.intValue();
+        G2.d_2 state = this.searchResults;
+        Q8.l_2.f(state, "$searchResults");
+        String onEmptyContent = this.query;
+        Q8.l_2.f(onEmptyContent, "$query");
+        P8.l_2 onChannelClick = this.onChannelClick;
+        Q8.l_2.f(onChannelClick, "$onChannelClick");
+        // The lowest bit of changed is forced on. Every other argument is a captured field, passed
+        // in constructor order.
+        SearchResultsKt.SearchResults(E.E_2.g(this.changed | 1), this.searchResults, this.onChannelClick, composer, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState);
+        return A8.C_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package compose
+
+import alignment.Alignments
+import androidx.compose.foundation.layout.i_2
+import androidx.compose.ui.c_2
+import androidx.compose.ui.d_2
+import checks.ApplierChecks
+import icons.ButtonGlyph
+import layout.RowContentScope
+import layout.RowPolicies
+import layout.Spacing
+import material.ButtonStyleDefaults
+import material.IconComposables
+import material.TextComposables
+import material.TypeScale
+import material.TypeScaleLocals
+import nodehelpers.KeyHashUpdate
+import nodes.NodeOps
+import resources.StringResources
+import runtime.NodeApplier
+import runtime.NodeUpdater
+import runtime.UiComposer
+import strings.AppStrings
+import vectors.VectorPainters
+
+/**
+ * Button content: an icon followed by the button label in a row.
+ */
+class ButtonContentLambda : (RowContentScope, UiComposer, Int) -> Unit {
+    override fun invoke(scope: RowContentScope, composer: UiComposer, changed: Int) {
+        // If the scope parameter reports no change and the composer is skipping, the row from the
+        // last composition is kept.
+        if ((changed and 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val start = Spacing.start
+            val arrangement = Spacing.spacedBy(ButtonStyleDefaults.iconSpacing)
+            val verticalAlignment = Alignments.Defaults.centerVertically
+            val modifier = d_2.a_2.b
+            val rowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer, 48)
+            val keyHash = composer.compositeKeyHash()
+            val locals = composer.currentLocalMap()
+            val materialized = c_2.c(composer, modifier)
+            val nodeFactory = NodeOps.Setters.nodeFactory
+            // Nodes are built only through a NodeApplier; any other applier fails here before a
+            // node is started.
+            if (composer.applier() !is NodeApplier) {
+                ApplierChecks.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            // On insert a new row node is created; otherwise the node already at this position is
+            // reused.
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(NodeOps.Setters.setMeasurePolicy, composer, rowPolicy)
+            NodeUpdater.set(NodeOps.Setters.setLocals, composer, locals)
+            val setKeyHash = NodeOps.Setters.setKeyHash
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (composer.isInserting() || composer.rememberedValue() != keyHash) {
+                KeyHashUpdate.apply(keyHash, composer, keyHash, setKeyHash)
+            }
+            NodeUpdater.set(NodeOps.Setters.setModifier, composer, materialized)
+            IconComposables.icon(
+                VectorPainters.remember(ButtonGlyph.image.value, composer),
+                null,
+                i_2.h(modifier, ButtonStyleDefaults.iconSize),
+                0L,
+                composer,
+                56,
+                8
+            )
+            TextComposables.text(
+                StringResources.load(AppStrings.buttonLabel, composer), null, 0L, 0L, null, null, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null,
+                (composer.consume(TypeScaleLocals.local) as TypeScale).buttonStyle, composer, 0, 0, 65534
+            )
+            // Closes the row opened by startReusableNode above; each start needs exactly one
+            // endNode.
+            composer.endNode()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val instance: ButtonContentLambda = ButtonContentLambda()
+    }
+}

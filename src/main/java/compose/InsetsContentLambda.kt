@@ -1,0 +1,206 @@
+package compose
+
+import actions.ClickHandler
+import alignment.Alignments
+import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.i_2
+import androidx.compose.ui.c_2
+import androidx.compose.ui.d_2
+import checks.ApplierChecks
+import fonts.Weight
+import icons.ScreenGlyph
+import layout.BoxPolicies
+import layout.ColumnPolicies
+import layout.InnerPadding
+import layout.Spacing
+import material.IconComposables
+import material.SchemeColors
+import material.SchemeLocals
+import material.TextComposables
+import material.TypeScale
+import material.TypeScaleLocals
+import nodehelpers.KeyHashUpdate
+import nodes.NodeOps
+import paragraphstyle.TextAlignment
+import resources.StringResources
+import runtime.NodeApplier
+import runtime.NodeUpdater
+import runtime.UiComposer
+import strings.AppStrings
+import styledtext.RichText
+import styledtext.SpanAttributes
+import vectors.VectorPainters
+
+/**
+ * Scaffold content: a width-limited column with an icon, the message texts and the action button.
+ */
+class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, UiComposer, Int) -> Unit {
+    override fun invoke(insets: InnerPadding, composer: UiComposer, changed: Int) {
+        var dirty = changed
+        // If the caller has not reported the state of insets, they are compared here: 4 marks
+        // changed, 2 unchanged.
+        if ((changed and 0xe) == 0) {
+            dirty = changed or if (composer.changed(insets)) 4 else 2
+        }
+        // Skips only when insets are unchanged and the composer allows skipping; then the previous
+        // content stays.
+        if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val modifier = d_2.a_2.b
+            val paddedModifier = i_2.b(g_2.f(g_2.e(modifier, insets), 16f), 1.0f)
+            // maxWidth also limits the box below, so the outer column and the box share the same
+            // width bound.
+            val maxWidth = 320f
+            val outerModifier = i_2.m(paddedModifier, 0.0f, maxWidth, 1)
+            val centerHorizontally = Alignments.Defaults.centerHorizontally
+            val outerPolicy = ColumnPolicies.measurePolicy(Spacing.top, centerHorizontally, composer, 48)
+            val outerKeyHash = composer.compositeKeyHash()
+            val outerLocals = composer.currentLocalMap()
+            val outerMaterialized = c_2.c(composer, outerModifier)
+            val nodeFactory = NodeOps.Setters.nodeFactory
+            // The same applier check runs before each of the four nodes. Any other applier throws
+            // before a node is opened.
+            if (composer.applier() !is NodeApplier) {
+                ApplierChecks.invalidApplier()
+                throw NullPointerException()
+            }
+            // Four nodes are opened in order: outer column, box, inner column, spaced column. The
+            // endNode calls at the end close them in reverse.
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            val setMeasurePolicy = NodeOps.Setters.setMeasurePolicy
+            NodeUpdater.set(setMeasurePolicy, composer, outerPolicy)
+            val setLocals = NodeOps.Setters.setLocals
+            NodeUpdater.set(setLocals, composer, outerLocals)
+            val setKeyHash = NodeOps.Setters.setKeyHash
+            // Each node writes its key hash only on insert or when it differs from the remembered
+            // value.
+            if (composer.isInserting() || composer.rememberedValue() != outerKeyHash) {
+                KeyHashUpdate.apply(outerKeyHash, composer, outerKeyHash, setKeyHash)
+            }
+            val setModifier = NodeOps.Setters.setModifier
+            NodeUpdater.set(setModifier, composer, outerMaterialized)
+
+            val boxModifier = i_2.m(modifier, 0.0f, maxWidth, 1)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignments.Defaults.topStart, false)
+            val boxKeyHash = composer.compositeKeyHash()
+            val boxLocals = composer.currentLocalMap()
+            val boxMaterialized = c_2.c(composer, boxModifier)
+            if (composer.applier() !is NodeApplier) {
+                ApplierChecks.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy)
+            NodeUpdater.set(setLocals, composer, boxLocals)
+            if (composer.isInserting() || composer.rememberedValue() != boxKeyHash) {
+                KeyHashUpdate.apply(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            NodeUpdater.set(setModifier, composer, boxMaterialized)
+
+            val innerModifier = i_2.b(modifier, 1.0f)
+            val innerPolicy = ColumnPolicies.measurePolicy(Spacing.center, Alignments.Defaults.start, composer, 6)
+            val innerKeyHash = composer.compositeKeyHash()
+            val innerLocals = composer.currentLocalMap()
+            val innerMaterialized = c_2.c(composer, innerModifier)
+            if (composer.applier() !is NodeApplier) {
+                ApplierChecks.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, innerPolicy)
+            NodeUpdater.set(setLocals, composer, innerLocals)
+            if (composer.isInserting() || composer.rememberedValue() != innerKeyHash) {
+                KeyHashUpdate.apply(innerKeyHash, composer, innerKeyHash, setKeyHash)
+            }
+            NodeUpdater.set(setModifier, composer, innerMaterialized)
+
+            // gap spaces the icon, the texts and the button apart, and is also passed to the
+            // button's modifier.
+            val gap = 24f
+            val spacedPolicy = ColumnPolicies.measurePolicy(Spacing.spacedBy(gap), centerHorizontally, composer, 54)
+            val spacedKeyHash = composer.compositeKeyHash()
+            val spacedLocals = composer.currentLocalMap()
+            val spacedMaterialized = c_2.c(composer, modifier)
+            if (composer.applier() !is NodeApplier) {
+                ApplierChecks.invalidApplier()
+                throw NullPointerException()
+            }
+            composer.startReusableNode()
+            if (composer.isInserting()) {
+                composer.createNode(nodeFactory)
+            } else {
+                composer.useNode()
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, spacedPolicy)
+            NodeUpdater.set(setLocals, composer, spacedLocals)
+            if (composer.isInserting() || composer.rememberedValue() != spacedKeyHash) {
+                KeyHashUpdate.apply(spacedKeyHash, composer, spacedKeyHash, setKeyHash)
+            }
+            NodeUpdater.set(setModifier, composer, spacedMaterialized)
+
+            // size is the 80 declared at file level.
+            val iconModifier = i_2.h(modifier, size)
+            IconComposables.icon(
+                VectorPainters.remember(ScreenGlyph.image.value, composer),
+                null,
+                iconModifier,
+                (composer.consume(SchemeLocals.local) as SchemeColors).iconTint,
+                composer,
+                440,
+                0
+            )
+            // Replaceable groups must pair; the inner group is ended before the outer one.
+            composer.startReplaceableGroup(1824440667)
+            val builder = RichText.Builder()
+            builder.appendText(StringResources.load(AppStrings.title, composer))
+            // Title and highlight each end with a newline, so they sit on separate lines of one
+            // text.
+            builder.append('\n')
+            composer.startReplaceableGroup(1824445070)
+            val styleIndex = builder.pushStyle(SpanAttributes(fontWeight = Weight.BOLD))
+            // The style is popped in finally, so a failure while loading the highlight does not
+            // leave bold open on the builder.
+            try {
+                builder.appendText(StringResources.load(AppStrings.highlight, composer))
+                builder.append('\n')
+            } finally {
+                builder.pop(styleIndex)
+            }
+            composer.endReplaceableGroup()
+            val message = builder.toRichText()
+            composer.endReplaceableGroup()
+            val bodyStyle = (composer.consume(TypeScaleLocals.local) as TypeScale).bodyStyle
+            TextComposables.annotatedText(
+                message, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                null, bodyStyle, composer, 0, 0, 130558
+            )
+            TextComposables.text(
+                StringResources.load(AppStrings.body, composer), null, 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
+            )
+            // The click handler is passed through unchanged to the button.
+            ColoredSurface(g_2.j(modifier, 0.0f, gap, 0.0f, 0.0f, 13), content, composer, 6)
+            // Closes the spaced column, inner column, box and outer column, innermost first.
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
+        }
+    }
+}

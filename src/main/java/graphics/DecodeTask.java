@@ -1,0 +1,104 @@
+package graphics;
+
+import A8.C_2;
+
+import I0.y_2;
+
+import android.graphics.Bitmap;
+import android.graphics.Movie;
+import android.graphics.Picture;
+
+import androidx.lifecycle.Q_2;
+
+public final class DecodeTask implements P8.a_2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind 0 expects an r_2 target; any other value expects an x7.e_2.
+     */
+    public DecodeTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // P8.a_2
+    public final Object b() {
+        int kind = this.kind;
+        Object target = this.target;
+        // 0: decode a GIF stream into an animated drawable; otherwise start the view model's job
+        switch (kind) {
+            case 0:
+                r_2 decoder = (r_2) target;
+                A3.s_2 source = E3.b_2.a(decoder.a, decoder.c);
+                Movie decodeStream;
+                try {
+                    decodeStream = Movie.decodeStream(source.A0().N0());
+                } catch (Throwable th) {
+                    // Closes the source with the failure attached, then rethrows the original
+                    // throwable.
+                    try {
+                        throw th;
+                    } finally {
+                        N8.a_2.f(source, th);
+                    }
+                }
+                // On success the source is closed with no cause.
+                N8.a_2.f(source, null);
+                // A null movie or a non-positive width or height counts as a failed decode.
+                if (decodeStream == null || decodeStream.width() <= 0 || decodeStream.height() <= 0) {
+                    throw new IllegalStateException("Failed to decode GIF.");
+                }
+                boolean isOpaque = decodeStream.isOpaque();
+                N3.n_2 options = decoder.b;
+                // An opaque movie uses RGB_565 when option i allows it. Otherwise ARGB_8888 is
+                // used when S3.b_2.a accepts the requested config, and the configured config in
+                // all other cases.
+                Bitmap.Config config = isOpaque && x3.i_2.b(options, N3.h_2.i).booleanValue() ? Bitmap.Config.RGB_565
+                        : S3.b_2.a(N3.h_2.a(options)) ? Bitmap.Config.ARGB_8888 : (Bitmap.Config) x3.i_2.b(options, N3.h_2.c);
+                O3.f_2 scale = options.c;
+                t_2 drawable = new t_2(decodeStream, config, scale);
+                int intValue = ((Number) x3.i_2.b(options, s_2.a)).intValue();
+                // -1 is the lowest accepted repeat count; anything below it throws.
+                if (intValue < -1) {
+                    throw new IllegalArgumentException(n.g_2.b("Invalid repeatCount: ", intValue).toString());
+                }
+                drawable.u = intValue;
+                P8.a_2 onAnimationStart = (P8.a_2) x3.i_2.b(options, s_2.c);
+                P8.a_2 onAnimationEnd = (P8.a_2) x3.i_2.b(options, s_2.d);
+                // The callback is registered only when at least one of the two handlers is set.
+                if (onAnimationStart != null || onAnimationEnd != null) {
+                    E3.f_2 callback = new E3.f_2(onAnimationStart, onAnimationEnd);
+                    drawable.i.add(callback);
+                }
+                o_2 transformation = (o_2) x3.i_2.b(options, s_2.b);
+                drawable.v = transformation;
+                Movie movie = drawable.e;
+                // A picture is recorded only for a set transformation and a movie with a positive
+                // size. Otherwise w, x and y are reset, so earlier state never lingers.
+                if (transformation == null || movie.width() <= 0 || movie.height() <= 0) {
+                    drawable.w = null;
+                    drawable.x = u_2.UNCHANGED;
+                    drawable.y = false;
+                } else {
+                    // The picture has the movie's size, and x is taken from the transformation
+                    // while recording.
+                    Picture picture = new Picture();
+                    picture.beginRecording(movie.width(), movie.height());
+                    drawable.x = transformation.a();
+                    picture.endRecording();
+                    drawable.w = picture;
+                    drawable.y = true;
+                }
+                // Redraws with the new repeat count and transformation state.
+                drawable.invalidateSelf();
+                return new A3.i_2(x3.o_2.b(drawable), false);
+            default:
+                x7.e_2 viewModel = (x7.e_2) target;
+                // Starts x7.f_2 in the scope from Q_2.a and returns at once without waiting for
+                // it.
+                y_2.j(Q_2.a(viewModel), null, null, new x7.f_2(viewModel, null), 3);
+                return C_2.a;
+        }
+    }
+}

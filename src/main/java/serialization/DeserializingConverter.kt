@@ -1,0 +1,36 @@
+package serialization
+
+import io.ktor.utils.io.A_2
+import java.nio.charset.Charset
+import k9.h_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import r8.a_2
+
+class DeserializingConverter(
+    val source: h_2,
+    val charset: Charset,
+    val typeInfo: a_2,
+    val channel: A_2
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        // Yields one result per source element, in source order; results may be null.
+        source.collect(DeserializeCollector(collector, charset, typeInfo, channel))
+    }
+
+    class DeserializeCollector(
+        val collector: FlowCollector<Any?>,
+        val charset: Charset,
+        val typeInfo: a_2,
+        val channel: A_2
+    ) : FlowCollector<Any?> {
+        override suspend fun emit(value: Any?) {
+            // Each source element must be a ContentDeserializer, or the cast throws
+            // ClassCastException.
+            collector.emit((value as ContentDeserializer).deserialize(charset, typeInfo, channel))
+        }
+    }
+}
+
+// Accepts a result that is present, or any result once channel.l() holds
+fun deserializeResultFilter(channel: A_2): suspend (Any?) -> Boolean = { it != null || channel.l() }

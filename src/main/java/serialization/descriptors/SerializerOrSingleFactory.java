@@ -1,0 +1,60 @@
+package serialization.descriptors;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import parameters.InjectionParameters;
+
+import scope.InjectionScope;
+
+import serialization.builtins.NullableSerializers;
+import serialization.modules.EmptyModule;
+
+import storage.StorageApi;
+import storage.StorageRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Variant 0 works like TypedFactory variant 0 but wraps the resolved serializer as nullable. Any
+ * other variant builds a StorageRepository from the injection scope.
+ */
+public final class SerializerOrSingleFactory implements Function2 {
+    public final int variant;
+
+    public SerializerOrSingleFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // Function2
+    public final Object invoke(Object arg, Object secondArg) {
+        switch (this.variant) {
+            case 0:
+                KClass kClass = (KClass) arg;
+                List list = (List) secondArg;
+                Intrinsics.checkNotNullParameter(kClass, "clazz");
+                Intrinsics.checkNotNullParameter(list, "types");
+                ArrayList serializers = SerializerResolution.serializersForParameters(EmptyModule.INSTANCE, list, true);
+                // A null serializer list fails here with an exception rather than returning null.
+                Intrinsics.checkNotNull(serializers);
+                SerialAdapter serializer = SerializerResolution.parametrizedSerializerOrNull(kClass, serializers, new FirstListSerializerSupplier(list));
+                if (serializer != null) {
+                    return NullableSerializers.nullable(serializer);
+                }
+                // When no parametrized serializer exists, the result is null itself, not a
+                // nullable wrapper.
+                return null;
+            default:
+                InjectionScope scope = (InjectionScope) arg;
+                InjectionParameters parameters = (InjectionParameters) secondArg;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
+                // StorageApi is fetched with no qualifier and no parameters, and the given
+                // parameters go unused.
+                return new StorageRepository((StorageApi) scope.get(null, Reflection.getOrCreateKotlinClass(StorageApi.class), null));
+        }
+    }
+}
