@@ -50,19 +50,17 @@ class MessageParser(
             val spaceIndex = message.indexOf(' ', 1)
             if (spaceIndex <= 0) return null
             val tagMap = LinkedHashMap<String, String?>()
-            message.substring(1, spaceIndex).split(*charArrayOf()).filter { it.isNotEmpty() }.forEach { line ->
+            message.substring(1, spaceIndex).split(';').filter { it.isNotEmpty() }.forEach { line ->
                 val separatorIndex = line.indexOf('=')
                 if (separatorIndex >= 0) {
                     val key = line.substring(0, separatorIndex)
                     val value = if (separatorIndex + 1 >= line.length) {
                         ""
                     } else {
-                        line.substring(separatorIndex + 1, line.length)
-                            .replace("\\:", ";")
-                            .replace("", " ")
-                            .replace("\\\\", "\\")
-                            .replace("", "\r")
-                            .replace("", "\n")
+                        // IRCv3 escapes, read left to right: \: \s \\ \r \n; any other \x is x, a lone \ at the end is dropped
+                        line.substring(separatorIndex + 1, line.length).replace(Regex("\\\\(.?)")) {
+                            when (val c = it.groupValues[1]) { ":" -> ";"; "s" -> " "; "r" -> "\r"; "n" -> "\n"; else -> c }
+                        }
                     }
                     tagMap[key] = value
                 } else {
@@ -165,7 +163,7 @@ class MessageParser(
                 RoomState(
                     tags["emote-only"].parseEnable(),
                     tags["followers-only"]?.toIntOrNull()?.minutes,
-                    tags[""].parseEnable(),
+                    tags["r9k"].parseEnable(),
                     tags["slow"]?.toIntOrNull()?.seconds,
                     tags["subs-only"].parseEnable()
                 )
@@ -335,7 +333,7 @@ class MessageParser(
             text = match.groupValues[1]
         }
 
-        val emptyKeyTag = tags[""]?.takeUnless { it.isEmpty() }
+        val emptyKeyTag = tags["id"]?.takeUnless { it.isEmpty() }
 
         val userId = tags["user-id"]!!
 
@@ -363,10 +361,10 @@ class MessageParser(
                     if (!indices.isEmpty() && end > text.lastIndex) return@mapNotNull null
                     val emoteName = if (indices.isEmpty()) "" else text.substring(indices)
                     val light = EmoteCdn.scales.associateWith { scale ->
-                        EmoteCdn.url(5, null, emoteId, "light", scale.toString())
+                        EmoteCdn.url(emoteId, "light", scale.toString())
                     }
                     val dark = EmoteCdn.scales.associateWith { scale ->
-                        EmoteCdn.url(5, null, emoteId, "dark", scale.toString())
+                        EmoteCdn.url(emoteId, "dark", scale.toString())
                     }
                     Emote(emoteName, EmoteUrls(dark, light), null, false)
                 } ?: emptyList()
@@ -428,7 +426,7 @@ class MessageParser(
     }
 
     companion object {
-        val regex = Regex("")
+        val regex = Regex("^\u0001ACTION (.*)\u0001$")
     }
 }
 
