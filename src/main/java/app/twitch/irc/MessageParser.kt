@@ -333,7 +333,7 @@ class MessageParser(
             text = match.groupValues[1]
         }
 
-        val emptyKeyTag = tags["id"]?.takeUnless { it.isEmpty() }
+        val messageId = tags["id"]?.takeUnless { it.isEmpty() }
 
         val userId = tags["user-id"]!!
 
@@ -409,7 +409,7 @@ class MessageParser(
 
         return ChatEvent.ChatMessage(
             timestamp,
-            emptyKeyTag,
+            messageId,
             userId,
             login,
             displayName,
