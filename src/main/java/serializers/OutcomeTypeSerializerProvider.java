@@ -6,6 +6,7 @@ import E9.s0_2;
 import java.lang.annotation.Annotation;
 
 import app.navigation.i_2;
+import app.pubsub.b_2;
 
 public final class OutcomeTypeSerializerProvider implements P8.a_2 {
     public final int kind;

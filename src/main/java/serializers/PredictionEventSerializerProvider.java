@@ -11,6 +11,7 @@ import Q8.B_2;
 import java.lang.annotation.Annotation;
 
 import app.navigation.i_2;
+import app.pubsub.b_2;
 
 public final class PredictionEventSerializerProvider implements P8.a_2 {
     public final int kind;

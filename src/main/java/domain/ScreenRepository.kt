@@ -1,0 +1,4 @@
+package domain
+
+/** The data source of a screen. */
+class ScreenRepository

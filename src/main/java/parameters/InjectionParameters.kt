@@ -1,0 +1,6 @@
+package parameters
+
+import org.koin.core.parameter.ParametersHolder
+
+/** The Koin ParametersHolder a definition is called with. */
+class InjectionParameters(val holder: ParametersHolder)
