@@ -84,8 +84,8 @@ public final class DecodeTask implements P8.a_2 {
                     // The picture has the movie's size, and x is taken from the transformation
                     // while recording.
                     Picture picture = new Picture();
-                    picture.beginRecording(movie.width(), movie.height());
-                    drawable.x = transformation.a();
+                    android.graphics.Canvas canvas = picture.beginRecording(movie.width(), movie.height());
+                    drawable.x = transformation.a(canvas);
                     picture.endRecording();
                     drawable.w = picture;
                     drawable.y = true;

@@ -13,7 +13,7 @@ object WindowInsetsHelper {
         // WindowManager.currentWindowMetrics exists from API 30 on, so this call needs API 30 or
         // higher.
         val windowInsets: WindowInsets =
-            context.getSystemService(WindowManager::class.java)
+            context.getSystemService(WindowManager::class.java)!!
                 .currentWindowMetrics
                 .windowInsets
         return InsetsSnapshot.fromPlatform(null, windowInsets)

@@ -1,0 +1,17 @@
+// Stand-in for the renamed coil3.request Android extras: `c` the bitmapConfig key, `i` allowRgb565, `a` Options.bitmapConfig.
+package N3
+
+import android.graphics.Bitmap
+import coil3.Extras
+import coil3.getExtra
+
+object h_2 {
+    @JvmField
+    val c = Extras.Key(Bitmap.Config.ARGB_8888)
+
+    @JvmField
+    val i = Extras.Key(false)
+
+    @JvmStatic
+    fun a(options: n_2): Bitmap.Config = options.options.getExtra(c)
+}
