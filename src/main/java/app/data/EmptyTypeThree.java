@@ -1,8 +1,7 @@
 package app.data;
 
 /**
- * Gives the same LiveStream mapping as EmptyTypeTwo: the seven longs first, then gameId, then the
- * strings in parameter order.
+ * Gives the same LiveStream mapping as EmptyTypeTwo: the values in parameter order.
  */
 public final class EmptyTypeThree implements P8.o_2 {
     @Override
@@ -27,7 +26,7 @@ public final class EmptyTypeThree implements P8.o_2 {
         // Only id, title, user id, tags and name pass through Q8.l_2.f. The remaining strings go
         // on unchecked.
         Q8.l_2.f(nameValue, "user_name");
-        return new LiveStream(categoryIdValue, viewerCountValue, ((Number) insertedAt).longValue(), ((Number) usedAt).longValue(), ((Number) followedAt).longValue(), ((Number) startedAt).longValue(), ((Number) endedAt).longValue(), gameIdValue, idValue, titleValue, userIdValue, descriptionValue, tagsValue, thumbnailUrlValue, profileImageUrlValue, nameValue, (String) login, (String) displayName, (String) language, (String) type, (String) channelName, (String) createdAt);
+        return new LiveStream(idValue, titleValue, userIdValue, categoryIdValue, descriptionValue, tagsValue, viewerCountValue, thumbnailUrlValue, profileImageUrlValue, gameIdValue, nameValue, ((Number) insertedAt).longValue(), ((Number) usedAt).longValue(), ((Number) followedAt).longValue(), (String) login, (String) displayName, (String) language, (String) type, (String) channelName, ((Number) startedAt).longValue(), ((Number) endedAt).longValue(), (String) createdAt);
     }
 
 }

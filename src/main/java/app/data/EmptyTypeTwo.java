@@ -1,8 +1,7 @@
 package app.data;
 
 /**
- * Builds a LiveStream from 22 values. The constructor takes the seven longs first, then gameId,
- * then the strings, so the arguments are reordered rather than passed straight through.
+ * Builds a LiveStream from 22 values, passed straight through in the constructor's own order.
  */
 public final class EmptyTypeTwo implements P8.o_2 {
     @Override
@@ -26,7 +25,7 @@ public final class EmptyTypeTwo implements P8.o_2 {
         Q8.l_2.f(tagsValue, "tags");
         // The name is checked under the label user_name.
         Q8.l_2.f(nameValue, "user_name");
-        return new LiveStream(categoryIdValue, viewerCountValue, ((Number) insertedAt).longValue(), ((Number) usedAt).longValue(), ((Number) followedAt).longValue(), ((Number) startedAt).longValue(), ((Number) endedAt).longValue(), gameIdValue, idValue, titleValue, userIdValue, descriptionValue, tagsValue, thumbnailUrlValue, profileImageUrlValue, nameValue, (String) login, (String) displayName, (String) language, (String) type, (String) channelName, (String) createdAt);
+        return new LiveStream(idValue, titleValue, userIdValue, categoryIdValue, descriptionValue, tagsValue, viewerCountValue, thumbnailUrlValue, profileImageUrlValue, gameIdValue, nameValue, ((Number) insertedAt).longValue(), ((Number) usedAt).longValue(), ((Number) followedAt).longValue(), (String) login, (String) displayName, (String) language, (String) type, (String) channelName, ((Number) startedAt).longValue(), ((Number) endedAt).longValue(), (String) createdAt);
     }
 
 }

@@ -31,7 +31,7 @@ public final class FeedRowMapper implements P8.l_2 {
         Q8.l_2.c(column6);
         String column7 = cursor.a(7);
         String column8 = cursor.a(8);
-        // Column 9 stays a boxed Long and becomes the LiveStream's gameId.
+        // Column 9 stays a boxed Long and becomes the LiveStream's insertedAt.
         Long column9 = cursor.b(9);
         String column10 = cursor.a(10);
         Q8.l_2.c(column10);
@@ -64,9 +64,7 @@ public final class FeedRowMapper implements P8.l_2 {
         EmptyTypeTwo liveStreamQueries = owner;
         liveStreamQueries.getClass();
         Q8.l_2.f(tags, "tags");
-        // Column 3 is auto-unboxed into the first long, followed by columns 6, 11 to 13, 19 and
-        // 20. Column 9 comes next as a Long, then the strings 0, 1, 2, 4, 5, 7, 8, 10, 14 to 18
-        // and 21.
-        return (Object) new LiveStream(column3, column6.longValue(), column11Value, column12Value, column13Value, column19Value, column20Value, column9, id, column1, column2, column4, tags, column7, column8, column10, column14, column15, column16, column17, column18, column21);
+        // Arguments follow column order 0 to 21.
+        return (Object) new LiveStream(id, column1, column2, column3, column4, tags, column6.longValue(), column7, column8, column9, column10, column11Value, column12Value, column13Value, column14, column15, column16, column17, column18, column19Value, column20Value, column21);
     }
 }

@@ -1,8 +1,7 @@
 package app.data;
 
 /**
- * Builds a Pronoun from four row values. The long arrives last here but goes first to the Pronoun
- * constructor.
+ * Builds a Pronoun from four row values, the long last as in the Pronoun constructor.
  */
 public final class PersonFactory implements P8.r_2 {
     @Override
@@ -15,6 +14,6 @@ public final class PersonFactory implements P8.r_2 {
         Q8.l_2.f(idText, "id");
         Q8.l_2.f(nominativeText, "nominative");
         Q8.l_2.f(objectiveText, "objective");
-        return new Pronoun(value, idText, nominativeText, objectiveText);
+        return new Pronoun(idText, nominativeText, objectiveText, value);
     }
 }

@@ -5,9 +5,9 @@ package app.data;
  * columns 1 to 3, 9 and 10 as longs.
  */
 public final class StreamRowMapper implements P8.l_2 {
-    public final RowContext queries;
+    public final UserQueries queries;
 
-    public StreamRowMapper(RowContext streamQueries) {
+    public StreamRowMapper(UserQueries streamQueries) {
         this.queries = streamQueries;
     }
 
@@ -37,7 +37,7 @@ public final class StreamRowMapper implements P8.l_2 {
         Q8.l_2.c(column9);
         Long column10 = cursor.b(10);
         Q8.l_2.c(column10);
-        RowContext recentUserQueries = this.queries;
+        UserQueries recentUserQueries = this.queries;
         recentUserQueries.getClass();
         // Arguments follow column order 0 to 10, so any change to the column order must be
         // mirrored here. Each Long is unboxed for the constructor.

@@ -1,7 +1,7 @@
 package app.data;
 
 /**
- * Builds a UserPronoun. The long arrives second here, not last as in PersonFactory, and goes first
+ * Builds a UserPronoun. The long arrives second here, not last as in PersonFactory, and goes second
  * to the constructor.
  */
 public final class UserFactory implements P8.r_2 {
@@ -12,7 +12,7 @@ public final class UserFactory implements P8.r_2 {
         String nominativeText = (String) nominative;
         String objectiveText = (String) objective;
         Q8.l_2.f(userIdText, "user_id_");
-        return new UserPronoun(longValue, userIdText, nominativeText, objectiveText);
+        return new UserPronoun(userIdText, longValue, nominativeText, objectiveText);
     }
 
 }

@@ -7,11 +7,11 @@ import t9.i_2
  * endTime, canceledUntil and category may be null; the other fields may not.
  */
 data class ScheduleSegment(
-    val id: String,
-    val user: StartupCallback,
-    val startTime: i_2,
-    val endTime: i_2?,
-    val title: String,
+    @JvmField val id: String,
+    @JvmField val user: StartupCallback,
+    @JvmField val startTime: i_2,
+    @JvmField val endTime: i_2?,
+    @JvmField val title: String,
     val canceledUntil: i_2?,
-    val category: StreamCategory?,
+    @JvmField val category: StreamCategory?,
 )

@@ -1,15 +1,17 @@
 package app.sync2
 
+import app.follows.Follow
 import app.model.Stream
 import app.model.ScheduleSegment
+import app.user.StartupCallback
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Instant
 
 interface LocalStore{
 
-    suspend fun saveLocalUsers(channels: List<Stream>)
+    suspend fun saveLocalUsers(channels: List<StartupCallback>)
 
-    suspend fun saveStreams(users: List<Stream>)
+    suspend fun saveStreams(users: List<Follow>)
 
     fun observeUsersByLogin(ids: List<String>): Flow<List<Stream>>
 

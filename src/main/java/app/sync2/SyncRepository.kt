@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package app.sync2
 
 import app.auth.SessionResult
@@ -21,6 +23,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
+import kotlinx.datetime.toDeprecatedInstant
 
 class SyncRepository(
     val remote: RemoteDataSource,
@@ -48,8 +51,8 @@ class SyncRepository(
         when (val user = session.observeCurrentUser().first()) {
             is SessionResult.LoggedIn -> {
                 // Range of days around the given date, as instants in the given time zone
-                val from = date.minus(SyncConfig.syncRange).atStartOfDayIn(timeZone)
-                val to = date.plus(SyncConfig.syncRange).atStartOfDayIn(timeZone)
+                val from = date.minus(SyncConfig.syncRange).atStartOfDayIn(timeZone).toDeprecatedInstant()
+                val to = date.plus(SyncConfig.syncRange).atStartOfDayIn(timeZone).toDeprecatedInstant()
                 // The follow sync and syncLocalUserInfo each take followLock in turn, never
                 // nested. A failed follow sync is only logged, and the user sync still runs.
                 if (localStore.needsFollowSync()) {

@@ -1,0 +1,7 @@
+package app.auth
+
+sealed interface SessionResult {
+    data class LoggedIn(val id: String) : SessionResult
+
+    data object LoggedOut : SessionResult
+}

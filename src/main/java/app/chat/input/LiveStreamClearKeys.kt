@@ -1,0 +1,3 @@
+package app.chat.input
+
+class LiveStreamClearKeys(kind: Int) : app.data.TableKeys("LiveStream")

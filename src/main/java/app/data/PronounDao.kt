@@ -1,0 +1,24 @@
+package app.data
+
+import app.cash.sqldelight.Query
+
+class PronounDao(driver: v3.d_2) : s3.g_2(driver) {
+    fun insertPronoun(id: String, nominative: String, objective: String, singular: Long) {
+        a.J0(-487117130, "INSERT OR REPLACE INTO Pronoun (id, nominative, objective, singular)\nVALUES (?, ?, ?, ?)",
+            BindPersonFields(singular, id, nominative, objective))
+        notifyQueries(-487117130) { it("Pronoun") }
+    }
+
+    fun insertUserPronoun(userId: String, pronounId: String?, updatedAt: Long) {
+        a.J0(1478468322, "INSERT OR REPLACE INTO UserPronoun (user_id, pronoun_id, alt_pronoun_id, updated_at)\nVALUES (?, ?, ?, ?)",
+            BindUserIdAndAmount(userId, pronounId, updatedAt))
+        notifyQueries(1478468322) { it("UserPronoun") }
+    }
+
+    fun getPronouns(): Query<Pronoun> = RowQuery(a, arrayOf("Pronoun"), "SELECT id, nominative, objective, singular FROM Pronoun",
+        { PersonFactory().m(it.getString(0), it.getString(1), it.getString(2), it.getLong(3)) as Pronoun })
+
+    fun getUserPronoun(userId: String): Query<UserPronoun> = RowQuery(a, arrayOf("UserPronoun"),
+        "SELECT user_id, updated_at, pronoun_id, alt_pronoun_id FROM UserPronoun WHERE user_id = ?",
+        { UserFactory().m(it.getString(0), it.getLong(1), it.getString(2), it.getString(3)) as UserPronoun }) { bindString(0, userId) }
+}

@@ -1,0 +1,5 @@
+package app.data
+
+class SearchQueries {
+    class ItemQuery(@JvmField val id: String)
+}

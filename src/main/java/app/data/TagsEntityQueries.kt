@@ -1,0 +1,5 @@
+package app.data
+
+class TagsEntityQueries {
+    class ListQuery(@JvmField val ids: Collection<String>)
+}

@@ -1,0 +1,5 @@
+package app.entity
+
+class SegmentEntity
+
+class StreamEntity

@@ -1,0 +1,3 @@
+package app.schedule
+
+class FutureStreamInsertKeys(kind: Int) : app.data.TableKeys("FutureStream")

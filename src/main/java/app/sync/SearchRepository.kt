@@ -1,0 +1,5 @@
+package app.sync
+
+import app.search.ChannelSearch
+
+class SearchRepository(@JvmField val client: ChannelSearch)

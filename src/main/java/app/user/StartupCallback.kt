@@ -1,0 +1,13 @@
+package app.user
+
+import t9.i_2
+
+/** A Twitch user, as the sync and the models carry it. */
+data class StartupCallback(
+    @JvmField val id: String,
+    @JvmField val login: String,
+    @JvmField val displayName: String,
+    @JvmField val profileImageUrl: String,
+    @JvmField val description: String,
+    @JvmField val createdAt: i_2,
+)

@@ -1,0 +1,4 @@
+package callback
+
+/** Hears the result of a start-up task. */
+interface StartupCallback

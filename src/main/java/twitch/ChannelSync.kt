@@ -1,0 +1,64 @@
+package twitch
+
+import app.data.FutureStream
+import app.data.LiveStream
+import app.data.PastStream
+import app.data.observe
+import app.follows.Follow
+import app.model.ScheduleSegment
+import app.model.Stream
+import app.model.StreamCategory
+import app.sync.StreamRepository
+import app.sync.UserRepository
+import app.sync2.LocalStore
+import app.user.StartupCallback
+import kotlinx.collections.immutable.toImmutableSet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Instant
+import kotlin.time.Duration.Companion.days
+
+/** The local store of the sync, over the cache's repositories: writes run in transactions, reads follow the tables. */
+class ChannelSync(private val streams: StreamRepository, private val users: UserRepository, private val clock: t9.a_2) : LocalStore {
+    override suspend fun saveLocalUsers(channels: List<StartupCallback>) = write { users.replaceUserInfo(channels, clock.a()) }
+
+    override suspend fun saveStreams(users: List<Follow>) = write { this.users.updateFollowedUsers(users, clock.a()) }
+
+    override fun observeUsersByLogin(ids: List<String>): Flow<List<Stream>> =
+        streams.queries.getLiveStreams().observe().map { rows -> rows.filter { it.login in ids }.map { it.stream() } }
+
+    override fun observeAllUsers(): Flow<List<ScheduleSegment>> =
+        combine(streams.queries.getPastStreams().observe(), streams.queries.getFutureStreams().observe()) { past, future ->
+            past.map { it.segment() } + future.map { it.segment() }
+        }
+
+    override fun observeLocalUsers(): Flow<List<Stream>> = streams.queries.getLiveStreams().observe().map { rows -> rows.map { it.stream() } }
+
+    override fun observeFollowIds(): Flow<List<String>> = users.queries.getFollowed().observe().map { rows -> rows.map { it.id } }
+
+    override suspend fun saveFollow(id: String, syncedAt: Instant) = write { users.updateUsedAt(id, clock.a(), t9.i_2(syncedAt)) }
+
+    /** True when the followed users were never stored, or not for a day. */
+    override suspend fun needsFollowSync(): Boolean = withContext(Dispatchers.IO) {
+        val last = users.queries.followedUsersUpdatedAt().executeAsOneOrNull()
+        last == null || clock.a().h() - last > 1.days.inWholeMilliseconds
+    }
+
+    private suspend fun write(block: () -> Unit) = withContext(Dispatchers.IO) { block() }
+}
+
+private fun Long.at() = t9.i_2(Instant.fromEpochMilliseconds(this))
+
+private fun category(id: String?, name: String?) = id?.let { StreamCategory(it, name.orEmpty()) }
+
+private fun LiveStream.stream() = Stream(id, userId, category(categoryId, categoryName), title, viewerCount, startTime.at(),
+    tags.split(",").filter { it.isNotEmpty() }.toImmutableSet())
+
+private fun FutureStream.segment() = ScheduleSegment(id, StartupCallback(profileId, login, displayName, profileImageUrl, description,
+    createdAt.at()), startTime.at(), endTime.at(), title, null, category(categoryId, categoryName))
+
+private fun PastStream.segment() = ScheduleSegment(id, StartupCallback(profileId, login, displayName, profileImageUrl, description,
+    createdAt.at()), startTime.at(), endTime.at(), title, null, category(categoryId, categoryName))

@@ -1,0 +1,9 @@
+// Stand-in for renamed Ktor helpers that R8 merged into one class: `i` is HttpRequestBuilder.parameter.
+package A8
+
+import io.ktor.client.request.parameter
+
+object s_2 {
+    @JvmStatic
+    fun i(request: d8.e_2, key: String, value: Any?) = request.builder.parameter(key, value)
+}
