@@ -3,11 +3,10 @@ package migration
 import java.util.Comparator
 import v3.a_2
 
-// Every element gets the same sort key, so the order stays as it is
+// Sorts migration callbacks by the version they run after
 class ZeroLongComparator<T> : Comparator<T> {
     /**
-     * Both casts throw ClassCastException for elements that are not a_2, even though the result is
-     * always 0.
+     * Both casts throw ClassCastException for elements that are not a_2.
      */
     override fun compare(
         o1: T,
@@ -15,6 +14,6 @@ class ZeroLongComparator<T> : Comparator<T> {
     ): Int {
         o1 as a_2
         o2 as a_2
-        return compareValues(0L, 0L)
+        return compareValues(o1.afterVersion, o2.afterVersion)
     }
 }
