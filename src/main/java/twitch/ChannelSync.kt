@@ -57,8 +57,9 @@ private fun category(id: String?, name: String?) = id?.let { StreamCategory(it, 
 private fun LiveStream.stream() = Stream(id, userId, category(categoryId, categoryName), title, viewerCount, startTime.at(),
     tags.split(",").filter { it.isNotEmpty() }.toImmutableSet())
 
+/** A future stream stored without an end has end_time 0. */
 private fun FutureStream.segment() = ScheduleSegment(id, StartupCallback(profileId, login, displayName, profileImageUrl, description,
-    createdAt.at()), startTime.at(), endTime.at(), title, null, category(categoryId, categoryName))
+    createdAt.at()), startTime.at(), endTime.takeIf { it != 0L }?.at(), title, null, category(categoryId, categoryName))
 
 private fun PastStream.segment() = ScheduleSegment(id, StartupCallback(profileId, login, displayName, profileImageUrl, description,
     createdAt.at()), startTime.at(), endTime.at(), title, null, category(categoryId, categoryName))

@@ -137,4 +137,14 @@ class CacheDatabaseTest {
         assertEquals(listOf("fOk"), db.streamDao.getFutureStreams().executeAsList().map { it.id })
         assertEquals(listOf("gK", "gL"), db.driver.rows("SELECT id FROM Category ORDER BY id"))
     }
+
+    @Test
+    fun pronounsReadBack() {
+        val pronouns = AppDatabase.open(null).pronounDao
+        pronouns.insertPronoun("sheher", "she", "her", 1)
+        pronouns.insertUserPronoun("1", "sheher", 40)
+
+        assertEquals(listOf(Pronoun("sheher", "she", "her", 1)), pronouns.getPronouns().executeAsList())
+        assertEquals(UserPronoun("1", 40, "sheher", null), pronouns.getUserPronoun("1").executeAsOne())
+    }
 }
