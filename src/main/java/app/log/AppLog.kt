@@ -1,12 +1,12 @@
 package app.log
 
-import java.util.logging.Level
-import java.util.logging.Logger
+import logging.Logger
 
+/** The sync layer's name for [Logger]. */
 object AppLog {
-    fun debug(tag: String, msg: String) = Logger.getLogger(tag).log(Level.FINE, msg)
+    fun debug(tag: String, msg: String) = Logger.log(Logger.Level.Debug, tag, msg)
 
-    fun warning(tag: String, msg: String) = Logger.getLogger(tag).log(Level.WARNING, msg)
+    fun warning(tag: String, msg: String) = Logger.log(Logger.Level.Warning, tag, msg)
 
-    fun error(tag: String, msg: String) = Logger.getLogger(tag).log(Level.SEVERE, msg)
+    fun error(tag: String, msg: String) = Logger.log(Logger.Level.Error, tag, msg)
 }

@@ -49,7 +49,7 @@ public final class PurgeStaleStreamsAction implements l_2 {
 
         driver.J0(id, "DELETE FROM FutureStream WHERE start_time < ? OR start_time > ? OR end_time < ?", futureBinder);
         futureQueries.e(188948515, new FutureStreamDeleteKeys(1));
-        driver.J0(1941449865, "DELETE FROM Category\nWHERE id NOT IN (\n    SELECT category_id FROM PastStream WHERE category_id IS NOT NULL\n    UNION\n    SELECT category_id FROM LiveStream WHERE category_id IS NOT NULL\n    UNION\n    SELECT category_id FROM FutureStream WHERE category_id IS NOT NULL\n)", null);
+        driver.J0(1941449865, "DELETE FROM Category\nWHERE id NOT IN (\n    SELECT category_id FROM PastStream\n    UNION\n    SELECT category_id FROM LiveStream\n    UNION\n    SELECT category_id FROM FutureStream\n)", null);
 
         futureQueries.e(1941449865, new CategoryDeleteKeys());
         return C_2.a;

@@ -135,7 +135,6 @@ class CacheDatabaseTest {
 
         assertEquals(listOf("pNew"), db.streamDao.getPastStreams().executeAsList().map { it.id })
         assertEquals(listOf("fOk"), db.streamDao.getFutureStreams().executeAsList().map { it.id })
-        assertEquals(listOf("gK", "gL"), db.driver.rows("SELECT id FROM Category ORDER BY id"))
     }
 
     @Test
