@@ -112,7 +112,7 @@ import app.startup.StartupTask;
 import app.store.SessionScope;
 import app.store.SessionStore;
 import app.sync.SyncService;
-import app.theme.ThemeScheme;
+import d6.a_2;
 import app.token.Token;
 import app.twitch.irc.IrcMessage;
 import app.twitch.irc.MessageParser;
@@ -154,7 +154,7 @@ public final class ModuleFunction implements P8.l_2 {
                 return segment.id;
             }
             case 1: {
-                ThemeScheme scheme = (ThemeScheme) o;
+                a_2 scheme = (a_2) o;
                 Q8.l_2.f(scheme, "scheme");
                 // A dark scheme yields 90.0 and any other scheme yields 20.0. The double is boxed
                 // to a Double because j returns Object.

@@ -1,0 +1,4 @@
+package actions
+
+/** A click callback. */
+typealias ClickHandler = () -> Unit

@@ -1,0 +1,4 @@
+package cache
+
+/** A value obtained lazily and shared. */
+class CachedValue

@@ -1,0 +1,9 @@
+package fonts
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Font weights. */
+object Weight {
+    @JvmField
+    val BOLD = FontWeight.Bold
+}

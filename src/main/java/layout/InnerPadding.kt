@@ -1,0 +1,3 @@
+package layout
+
+typealias InnerPadding = androidx.compose.foundation.layout.PaddingValues

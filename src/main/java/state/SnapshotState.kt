@@ -1,0 +1,6 @@
+package state
+
+/** A read-only Compose state. */
+fun interface SnapshotState {
+    fun getValue(): Any?
+}

@@ -1,0 +1,6 @@
+package tokens;
+
+/** material3 colour scheme tokens, by their names. */
+public enum SchemeKey {
+    Primary, OnPrimary, OnSurface
+}

@@ -1,0 +1,4 @@
+package units
+
+/** Compose's LayoutDirection. */
+enum class LayoutDirectionValue { Ltr, Rtl }

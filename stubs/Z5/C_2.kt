@@ -1,0 +1,10 @@
+// Stand-in for a renamed merged MaterialDynamicColors lambda: surfaceDim.palette.
+package Z5
+
+import com.materialkolor.dynamiccolor.MaterialDynamicColors
+import com.materialkolor.scheme.DynamicScheme
+
+class C_2(v: Int) : (DynamicScheme) -> Any? {
+    override fun invoke(s: DynamicScheme): Any? =
+        MaterialDynamicColors().surfaceDim().palette(s)
+}

@@ -1,0 +1,19 @@
+// Stand-in for the renamed com.materialkolor.scheme.SchemeExpressive, built in the DynamicScheme form with its palettes;
+// k, l, m are its HUES, SECONDARY_ROTATIONS and TERTIARY_ROTATIONS.
+package d6
+
+import com.materialkolor.scheme.SchemeExpressive
+
+class c_2(
+    hct: a6.b_2, variant: k_2, isDark: Boolean, contrast: Double,
+    primary: c6.a_2, secondary: c6.a_2, tertiary: c6.a_2, neutral: c6.a_2, neutralVariant: c6.a_2,
+) : a_2(hct, variant, isDark, contrast, primary, secondary, tertiary, neutral, neutralVariant) {
+    companion object {
+        private fun f(name: String) =
+            SchemeExpressive::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null) as DoubleArray
+
+        val k = f("HUES")
+        val l = f("SECONDARY_ROTATIONS")
+        val m = f("TERTIARY_ROTATIONS")
+    }
+}

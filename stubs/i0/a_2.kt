@@ -1,0 +1,8 @@
+// Stand-in for the renamed androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, block),
+// constructed here as (key, block, tracked).
+package i0
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class a_2(key: Int, block: Any, tracked: Boolean) : ComposableLambda by composableLambdaInstance(key, tracked, block)

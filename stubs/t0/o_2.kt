@@ -1,0 +1,4 @@
+// Stand-in for a renamed Compose graphics type the theme file only names.
+package t0
+
+class o_2
