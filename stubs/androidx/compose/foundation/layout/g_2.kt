@@ -7,10 +7,10 @@ import androidx.compose.ui.d_2
 import androidx.compose.ui.unit.dp
 
 object g_2 {
-    fun e(modifier: Modifier, padding: PaddingValues) = d_2.of(modifier.padding(padding))
-    fun f(modifier: Modifier, all: Float) = d_2.of(modifier.padding(all.dp))
+    fun e(modifier: Modifier, padding: PaddingValues) = d_2(modifier.padding(padding))
+    fun f(modifier: Modifier, all: Float) = d_2(modifier.padding(all.dp))
     fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): d_2 {
         fun p(value: Float, bit: Int) = if (mask and bit != 0) 0.dp else value.dp
-        return d_2.of(modifier.padding(p(start, 1), p(top, 2), p(end, 4), p(bottom, 8)))
+        return d_2(modifier.padding(p(start, 1), p(top, 2), p(end, 4), p(bottom, 8)))
     }
 }

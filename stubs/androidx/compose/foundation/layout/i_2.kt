@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object i_2 {
-    fun h(modifier: Modifier, size: Float) = d_2.of(modifier.size(size.dp))
-    fun b(modifier: Modifier, fraction: Float) = d_2.of(modifier.fillMaxWidth(fraction))
+    fun h(modifier: Modifier, size: Float) = d_2(modifier.size(size.dp))
+    fun b(modifier: Modifier, fraction: Float) = d_2(modifier.fillMaxWidth(fraction))
     fun m(modifier: Modifier, min: Float, max: Float, mask: Int) =
-        d_2.of(modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+        d_2(modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
 }
