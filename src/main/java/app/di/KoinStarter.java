@@ -45,7 +45,7 @@ public final class KoinStarter implements P8.l_2 {
 			if (moduleOptions2.a) {
 				moduleOptions2.c.add(instanceFactory);
 			}
-			A8.C_2 unit = A8.C_2.a;
+			kotlin.Unit unit = A8.C_2.a;
 			module = moduleOptions2;
 		}
 		// Exactly one module, from whichever branch ran, is loaded here.

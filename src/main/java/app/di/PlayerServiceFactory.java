@@ -1,6 +1,7 @@
 package app.di;
 
-import database.ChannelSource;
+import app.sync.StreamRepository;
+import app.sync.UserRepository;
 import twitch.ChannelSync;
 
 public final class PlayerServiceFactory implements P8.p_2 {
@@ -10,8 +11,8 @@ public final class PlayerServiceFactory implements P8.p_2 {
 		ka.a_2 params = (ka.a_2) obj2;
 		Q8.l_2.f(scope, "$this$single");
 		Q8.l_2.f(params, "it");
-		// ChannelSync needs a ChannelSource and a t9.a_2, in that argument order, both resolvable
+		// ChannelSync needs a StreamRepository, a UserRepository and a t9.a_2, in that argument order, all resolvable
 		// from this scope.
-		return new ChannelSync((ChannelSource) scope.a(null, Q8.B_2.a(ChannelSource.class), null), (t9.a_2) scope.a(null, Q8.B_2.a(t9.a_2.class), null));
+		return new ChannelSync((StreamRepository) scope.a(null, Q8.B_2.a(StreamRepository.class), null), (UserRepository) scope.a(null, Q8.B_2.a(UserRepository.class), null), (t9.a_2) scope.a(null, Q8.B_2.a(t9.a_2.class), null));
 	}
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import database.FollowSource;
+import app.sync.UserRepository;
 import streams.StreamsRepo;
 
 public final class StreamsRepoFactory implements P8.p_2 {
@@ -10,7 +10,7 @@ public final class StreamsRepoFactory implements P8.p_2 {
 		ka.a_2 params = (ka.a_2) obj2;
 		Q8.l_2.f(scope, "$this$single");
 		Q8.l_2.f(params, "it");
-		// StreamsRepo needs a FollowSource and a t9.a_2, both resolvable from this scope.
-		return new StreamsRepo((FollowSource) scope.a(null, Q8.B_2.a(FollowSource.class), null), (t9.a_2) scope.a(null, Q8.B_2.a(t9.a_2.class), null));
+		// StreamsRepo needs a UserRepository and a t9.a_2, both resolvable from this scope.
+		return new StreamsRepo((UserRepository) scope.a(null, Q8.B_2.a(UserRepository.class), null), (t9.a_2) scope.a(null, Q8.B_2.a(t9.a_2.class), null));
 	}
 }

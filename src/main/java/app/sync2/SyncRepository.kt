@@ -30,7 +30,7 @@ class SyncRepository(
     val session: Session,
     val localStore: LocalStore,
     val api: RemoteApi
-) : SyncSource {
+) : sync.SyncApi {
 
     /**
      * Guards the followed-channel refresh, the local user refresh and syncFollowing. Mutex is not

@@ -4,14 +4,14 @@ import app.board.Board;
 import app.board.Toolbar;
 import app.builder.Builder;
 import app.bundle.Bundle;
-import app.channel.Group;
-import app.chat.data.Source;
-import app.chat.data.Target;
+import channel.ChannelViewModel;
+import chat.ChatClient;
+import chat.ChatService;
 import app.chat.input.ChatInputFactory;
-import app.chat.log.ChatLog;
+import topics.TopicExtension;
 import app.chat.room.ChatRoom;
 import app.config.Config;
-import app.data.DataStore;
+import app.sync.StreamRepository;
 import app.di.ApiServiceFactory;
 import app.di.AppConfigFactory;
 import app.di.AppSettingsFactory;
@@ -71,14 +71,14 @@ import app.di.ViewCountFactory;
 import app.di.ViewFactory;
 import app.di.ViewModelSwitchFactory;
 import app.di.WidgetFactory;
-import app.encoding.Encoder;
-import app.feature.Feature;
-import app.filter.Filter;
+import network.NoOp;
+import features.FeatureSet;
+import inputview.InputViewModel;
 import app.flag.Flag;
 import app.flag.FlagFilter;
 import app.layout.Layout;
 import app.loader.Loader;
-import app.member.Member;
+import session.SessionViewModel;
 import app.menu.Adapter;
 import app.menu.Item;
 import app.menu.Menu;
@@ -92,31 +92,31 @@ import app.note.Upload;
 import app.pending.Pending;
 import app.prefs.Cache;
 import app.prefs.History;
-import app.prefs.Preferences;
+import storage.StorageRepository;
 import app.provider.Provider;
 import app.publish.Publisher;
 import app.sync2.LocalStore;
-import app.remote.Poller;
+import sync.SyncApi;
 import app.sync2.RemoteApi;
-import app.remote.Sync;
+import twitch.FollowRepo;
 import app.resolver.Resolver;
-import app.route.Route;
+import presentation.ScreenViewModel;
 import app.model.ScheduleSegment;
 import app.service.Service;
 import app.session.Session;
-import app.session.Store;
+import core.AppState;
 import app.startup.StartupAction;
 import app.startup.StartupHook;
 import app.startup.StartupStep;
-import app.startup.StartupTask;
-import app.store.SessionScope;
+import startup.StartupViewModel;
+import users.UserIdProvider;
 import app.store.SessionStore;
-import app.sync.SyncService;
+import twitch.TwitchClient;
 import d6.a_2;
 import app.token.Token;
 import app.twitch.irc.IrcMessage;
 import app.twitch.irc.MessageParser;
-import app.ui.Badge;
+import tokens.TokenClient;
 import app.ui.Icon;
 import app.ui.Label;
 import app.ui.View;
@@ -194,9 +194,9 @@ public final class ModuleFunction implements P8.l_2 {
                 }
 
                 // Built with argument 0. A separate PrimaryFactory with argument 1 is built later
-                // for StartupTask, and this instance stays bound to Store.
+                // for StartupViewModel, and this instance stays bound to AppState.
                 PrimaryFactory primaryFactory = new PrimaryFactory(0);
-                type = Q8.B_2.a(Store.class);
+                type = Q8.B_2.a(AppState.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, primaryFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -223,10 +223,10 @@ public final class ModuleFunction implements P8.l_2 {
                     module.c.add(instance);
                 }
 
-                // This Feature definition has no qualifier, so it is the unqualified binding of
-                // Feature. A second Feature definition follows with a qualifier.
+                // This HttpClient definition has no qualifier, so it is the unqualified binding of
+                // HttpClient. A second HttpClient definition follows with a qualifier.
                 ContextOrLimitFactory contextOrLimitFactory = new ContextOrLimitFactory(1);
-                type = Q8.B_2.a(Feature.class);
+                type = Q8.B_2.a(Q7.f_2.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, contextOrLimitFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -236,8 +236,8 @@ public final class ModuleFunction implements P8.l_2 {
                 // string "twitch" and is passed in the third position.
                 la.a_2 qualifier = new la.a_2("twitch");
                 ConnectivityFactory connectivityFactory = new ConnectivityFactory(1);
-                type = Q8.B_2.a(Feature.class);
-                // Feature is registered a second time. It differs from the first only in the
+                type = Q8.B_2.a(Q7.f_2.class);
+                // HttpClient is registered a second time. It differs from the first only in the
                 // "twitch" qualifier and in using ConnectivityFactory instead of
                 // ContextOrLimitFactory.
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, qualifier, connectivityFactory, singleton), module);
@@ -250,27 +250,27 @@ public final class ModuleFunction implements P8.l_2 {
                 // even when eager is true.
                 FactoryBundle factoryBundle = new FactoryBundle(1);
                 ga.b_2 factoryKind = ga.b_2.Factory;
-                type = Q8.B_2.a(Source.class);
+                type = Q8.B_2.a(ChatClient.class);
                 ga.a_2 definition = new ga.a_2<>(root, type, null, factoryBundle, factoryKind);
                 module.b(new ha.a_2<>(definition));
 
                 ChatRepositoryFactory chatRepositoryFactory = new ChatRepositoryFactory();
-                type = Q8.B_2.a(Target.class);
+                type = Q8.B_2.a(ChatService.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatRepositoryFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 ChannelViewModelFactory channelViewModelFactory = new ChannelViewModelFactory();
-                type = Q8.B_2.a(Group.class);
+                type = Q8.B_2.a(ChannelViewModel.class);
                 definition = new ga.a_2<>(root, type, null, channelViewModelFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
 
-                // A run of factory-kind definitions for Route, ChatRoom, Member, Filter,
-                // StartupTask and StartupStep. All are handed to module.b in this order, and none
+                // A run of factory-kind definitions for ScreenViewModel, ChatRoom, SessionViewModel,
+                // InputViewModel, StartupViewModel and StartupStep. All are handed to module.b in this order, and none
                 // of them takes part in the eager list.
                 TypedFactory typedFactory = new TypedFactory(1);
-                type = Q8.B_2.a(Route.class);
+                type = Q8.B_2.a(ScreenViewModel.class);
                 definition = new ga.a_2<>(root, type, null, typedFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 ChatRoomFactory chatRoomFactory = new ChatRoomFactory();
@@ -278,17 +278,17 @@ public final class ModuleFunction implements P8.l_2 {
                 definition = new ga.a_2<>(root, type, null, chatRoomFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 SessionViewModelFactory sessionViewModelFactory = new SessionViewModelFactory();
-                type = Q8.B_2.a(Member.class);
+                type = Q8.B_2.a(SessionViewModel.class);
                 definition = new ga.a_2<>(root, type, null, sessionViewModelFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 ViewModelSwitchFactory viewModelSwitchFactory = new ViewModelSwitchFactory(1);
-                type = Q8.B_2.a(Filter.class);
+                type = Q8.B_2.a(InputViewModel.class);
                 definition = new ga.a_2<>(root, type, null, viewModelSwitchFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
-                // Reassigning the local does not affect the Store definition, which already holds
+                // Reassigning the local does not affect the AppState definition, which already holds
                 // the argument-0 instance.
                 primaryFactory = new PrimaryFactory(1);
-                type = Q8.B_2.a(StartupTask.class);
+                type = Q8.B_2.a(StartupViewModel.class);
                 definition = new ga.a_2<>(root, type, null, primaryFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 // QualifiedFactory with argument 1 backs StartupStep. Argument 0 is used further
@@ -333,7 +333,7 @@ public final class ModuleFunction implements P8.l_2 {
                 }
 
                 ChatFactory chatFactory = new ChatFactory();
-                type = Q8.B_2.a(ChatLog.Entry.class);
+                type = Q8.B_2.a(TopicExtension.Impl.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -452,7 +452,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // SerializerOrSingleFactory is imported from serialization.descriptors, not
                 // app.di, and is built with argument 1.
                 SerializerOrSingleFactory serializerOrSingleFactory = new SerializerOrSingleFactory(1);
-                type = Q8.B_2.a(Preferences.class);
+                type = Q8.B_2.a(StorageRepository.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, serializerOrSingleFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -546,9 +546,9 @@ public final class ModuleFunction implements P8.l_2 {
                 }
 
                 DataSourceFactory dataSourceFactory = new DataSourceFactory();
-                // DataSource is named by its full package path. Its definition is the last one
+                // AppDataSource is named by its full package path. Its definition is the last one
                 // that goes through DefinitionUtil.register.
-                type = Q8.B_2.a(app.data.DataSource.class);
+                type = Q8.B_2.a(database.AppDataSource.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, dataSourceFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -559,7 +559,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // From here on, the scope value is fetched again for each definition instead of
                 // reusing root.
                 la.a_2 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(app.data.Repository.class);
+                type = Q8.B_2.a(app.sync.UserRepository.class);
                 definition = new ga.a_2<>(scope, type, null, appConfigFactory, singleton);
                 // The ha.d_2 wrapper is built here and passed to module.b, rather than coming from
                 // DefinitionUtil.register as in the first part.
@@ -576,7 +576,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // Each block in this part repeats the same five steps, with only the factory and
                 // the type changing.
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(Badge.class);
+                type = Q8.B_2.a(TokenClient.class);
                 definition = new ga.a_2<>(scope, type, null, prefsStoreFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -586,7 +586,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 AppSettingsFactory appSettingsFactory = new AppSettingsFactory();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(app.data.Settings.class);
+                type = Q8.B_2.a(core.Settings.class);
                 definition = new ga.a_2<>(scope, type, null, appSettingsFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -606,7 +606,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 CacheFactory cacheFactory = new CacheFactory();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(DataStore.class);
+                type = Q8.B_2.a(StreamRepository.class);
                 definition = new ga.a_2<>(scope, type, null, cacheFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -626,7 +626,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 DataFactoryD dataFactoryD = new DataFactoryD();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(app.data.Db.class);
+                type = Q8.B_2.a(app.data.PronounDao.class);
                 definition = new ga.a_2<>(scope, type, null, dataFactoryD, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -648,7 +648,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // nothing about the argument it receives.
                 SingleDefinitionZero singleDefinitionZero = new SingleDefinitionZero(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(Encoder.class);
+                type = Q8.B_2.a(NoOp.class);
                 definition = new ga.a_2<>(scope, type, null, singleDefinitionZero, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -658,7 +658,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 ApiServiceFactory apiServiceFactory = new ApiServiceFactory();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(Poller.class);
+                type = Q8.B_2.a(SyncApi.class);
                 definition = new ga.a_2<>(scope, type, null, apiServiceFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -670,7 +670,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // each built with argument 1 for their bindings.
                 NetworkDefFactory networkDefFactory = new NetworkDefFactory(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(Sync.class);
+                type = Q8.B_2.a(FollowRepo.class);
                 definition = new ga.a_2<>(scope, type, null, networkDefFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -680,7 +680,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 HttpClientFactory httpClientFactory = new HttpClientFactory(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(SyncService.class);
+                type = Q8.B_2.a(TwitchClient.class);
                 definition = new ga.a_2<>(scope, type, null, httpClientFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -690,7 +690,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 CounterFactory counterFactory = new CounterFactory(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(app.logging.Logger.class);
+                type = Q8.B_2.a(UserIdProvider.class);
                 definition = new ga.a_2<>(scope, type, null, counterFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -712,7 +712,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 CoroutineFactory coroutineFactory = new CoroutineFactory(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(SessionScope.class);
+                type = Q8.B_2.a(FeatureSet.class);
                 definition = new ga.a_2<>(scope, type, null, coroutineFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);

@@ -1,0 +1,7 @@
+package app.board
+
+class Board {
+    class Item
+}
+
+class Toolbar

@@ -1,0 +1,5 @@
+package app.flag
+
+class Flag
+
+class FlagFilter

@@ -1,0 +1,11 @@
+package app.menu
+
+class Item
+
+class Menu
+
+class Option
+
+class Room
+
+class Adapter

@@ -1,0 +1,7 @@
+package app.note
+
+class Note
+
+class Timer
+
+class Upload

@@ -1,0 +1,3 @@
+package app.pending
+
+class Pending

@@ -1,0 +1,5 @@
+package app.prefs
+
+class History
+
+class Cache

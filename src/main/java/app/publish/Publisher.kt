@@ -1,0 +1,3 @@
+package app.publish
+
+class Publisher

@@ -1,0 +1,3 @@
+package app.resolver
+
+class Resolver

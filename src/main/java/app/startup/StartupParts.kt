@@ -1,0 +1,7 @@
+package app.startup
+
+class StartupStep
+
+class StartupAction
+
+class StartupHook

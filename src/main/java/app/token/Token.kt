@@ -1,0 +1,3 @@
+package app.token
+
+class Token

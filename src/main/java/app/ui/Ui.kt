@@ -1,0 +1,7 @@
+package app.ui
+
+class Icon
+
+class Label
+
+class View

@@ -1,0 +1,4 @@
+package app.viewcount
+
+/** Reads the view-count payloads. */
+class ViewCountPayloadParser : modules.Module

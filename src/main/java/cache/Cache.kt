@@ -1,0 +1,4 @@
+package cache
+
+/** The app's in-memory cache, holding up to [maxSize] entries (0: no limit). */
+class Cache(val maxSize: Int)

@@ -1,0 +1,3 @@
+package caching
+
+class CacheModule : modules.Module

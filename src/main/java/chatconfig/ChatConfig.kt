@@ -1,0 +1,4 @@
+package chatconfig
+
+/** The chat's configuration. */
+class ChatConfig

@@ -1,0 +1,3 @@
+package chatmodule
+
+class ChatModule : modules.Module

@@ -1,0 +1,7 @@
+package defaults
+
+import handlers.Handler
+
+class DefaultHandler : Handler
+
+class FallbackHandler : Handler

@@ -1,0 +1,3 @@
+package events
+
+class EventModule : modules.Module

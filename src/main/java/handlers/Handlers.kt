@@ -1,0 +1,8 @@
+package handlers
+
+/** Handles a kind of chat message. */
+interface Handler
+
+interface HandlerProvider {
+    fun handlers(): List<Handler>
+}

@@ -1,0 +1,36 @@
+package http
+
+import android.content.Context
+import app.settings.VersionProvider
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import java.io.File
+
+/** Builds the app's Ktor clients on the CIO engine, each configured by a block. */
+class ClientBuilder {
+    fun run(block: (HttpClientConfig<*>) -> Unit) = Q7.f_2(HttpClient(CIO) { block(this) })
+}
+
+/** What the Twitch client is built with. */
+class ClientSetup(@JvmField val clientBuilder: ClientBuilder)
+
+/** The configuration of the app's clients (variant 0): JSON bodies. */
+class Option(@Suppress("UNUSED_PARAMETER") variant: Int) : (HttpClientConfig<*>) -> Unit {
+    override fun invoke(config: HttpClientConfig<*>) = config.install(ContentNegotiation) { json() }
+}
+
+/** The configuration of the Twitch client (variant 0) built from [setup]: the app's client configuration. */
+class SetupBlock(@Suppress("UNUSED_PARAMETER") variant: Int, val setup: ClientSetup) : (HttpClientConfig<*>) -> Unit {
+    override fun invoke(config: HttpClientConfig<*>) = Option(0)(config)
+}
+
+/** The preferences file (variant 1) in the files folder of the scope's Android Context. */
+class Holder(@Suppress("UNUSED_PARAMETER") variant: Int, private val scope: na.a_2) : () -> File {
+    override fun invoke() = File((scope.a(null, Q8.B_2.a(Context::class.java), null) as Context).filesDir, "datastore/settings.preferences_pb")
+}
+
+/** Loads what the app needs with [json], telling the app's version from [versionProvider]. */
+class Loader(val json: F9.c_2, val versionProvider: VersionProvider)

@@ -1,0 +1,3 @@
+package pubsub
+
+class PubsubModule : modules.Module

@@ -1,0 +1,3 @@
+package serialization
+
+class SerializerModule : modules.Module

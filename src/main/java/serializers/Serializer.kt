@@ -1,0 +1,3 @@
+package serializers
+
+class Serializer

@@ -1,0 +1,6 @@
+package tokens
+
+import database.TokenStore
+
+/** Hands out the token kept in [store]. */
+class TokenClient(val store: TokenStore)

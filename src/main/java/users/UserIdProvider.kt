@@ -1,0 +1,4 @@
+package users
+
+/** Gives user ids, asked with [client]. */
+class UserIdProvider(val client: Q7.f_2)
