@@ -17,4 +17,10 @@ class e_2(driver: SqlDriver) : v3.d_2(driver) {
             execute(null, "PRAGMA user_version = ${schema.version}", 0)
         }
     }
+
+    private companion object {
+        // Registers the SQLite JDBC driver for this class loader: DriverManager refuses a driver that another loader
+        // (a Robolectric sandbox in the tests) registered first.
+        init { Class.forName("org.sqlite.JDBC") }
+    }
 }

@@ -1,0 +1,72 @@
+package app.startup
+
+import app.sync2.LocalStore
+import app.sync2.RemoteApi
+import app.sync2.RemoteDataSource
+import app.sync2.SyncRepository
+import app.session.Session
+import app.twitch.irc.MessageParser
+import command.IrcCommand.ChatEvent.ChatMessage
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.pluginOrNull
+import kotlinx.datetime.Clock
+import messaging.PlayerExtension
+import messaging.StateExtension
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import sync.SyncApi
+import twitch.TwitchClient
+
+@RunWith(RobolectricTestRunner::class)
+class ChatApplicationTest {
+    private val koin get() = GlobalContext.get()
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun theManifestApplicationStartsTheGraphAndEveryDefinitionResolvesToItsType() {
+        assertTrue(RuntimeEnvironment.getApplication() is ChatApplication)
+        assertTrue(ShadowLog.getLogsForTag("[Koin]").any { it.msg == "[init] declare Android Context" })
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        assertTrue(definitions.size > 100)
+        for (definition in definitions) {
+            for (type in listOf(definition.primaryType) + definition.secondaryTypes) {
+                val value: Any = koin.get(type, definition.qualifier)
+                assertTrue("$type gave ${value::class}", type.isInstance(value))
+            }
+        }
+    }
+
+    @Test
+    fun theSyncRepositoryParserAndClientsAreTheOnesTheFactoriesBuild() {
+        val sync = koin.get<SyncApi>() as SyncRepository
+        assertSame(koin.get<RemoteDataSource>(), sync.remote)
+        assertSame(koin.get<Session>(), sync.session)
+        assertSame(koin.get<LocalStore>(), sync.localStore)
+        assertSame(koin.get<RemoteApi>(), sync.api)
+
+        val parser = koin.get<MessageParser>()
+        assertSame(parser, koin.get<PlayerExtension.Impl>().parser)
+        assertSame(parser, koin.get<StateExtension.Impl>().parser)
+        val before = Clock.System.now()
+        val message = parser.parse("@user-id=1 :bob!bob@bob.tmi.twitch.tv PRIVMSG #chan :hi") as ChatMessage
+        assertEquals("hi", message.text)
+        assertTrue(message.timestamp in before..Clock.System.now())
+
+        val twitch = koin.get<Q7.f_2>(named("twitch"))
+        assertSame(twitch, koin.get<TwitchClient>().client)
+        assertNotSame(twitch, koin.get<Q7.f_2>())
+        assertNotNull(twitch.client.pluginOrNull(ContentNegotiation))
+        assertNotNull(koin.get<Q7.f_2>().client.pluginOrNull(ContentNegotiation))
+    }
+}
