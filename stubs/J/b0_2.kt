@@ -1,5 +1,4 @@
-// Stand-in for the renamed lambda group whose variant 4 is koin-android's androidContext module body:
-// single<Application> { context } bind Context::class.
+// Stand-in for the renamed koin-android androidContext module body (variant 4): single<Application> bind Context.
 package J
 
 import android.app.Application

@@ -1,5 +1,4 @@
-// Stand-in for the renamed org.koin.core.definition.BeanDefinition: P8.p_2 definitions get the renamed scope, the
-// other Function2 definitions the scope.InjectionScope / parameters.InjectionParameters wrappers.
+// Stand-in for the renamed org.koin.core.definition.BeanDefinition; other Function2s get InjectionScope/Parameters.
 package ga
 
 import org.koin.core.definition.BeanDefinition
