@@ -16,5 +16,8 @@ class AppDataSource(val db: AppDatabase) {
     fun storage() = db.pronounDao
 }
 
-/** Holds the signed-in user's token. */
-class TokenStore
+/** Holds the signed-in user's token, the setting `twitch.token` (none: nobody is signed in). */
+class TokenStore {
+    @Volatile
+    var token: String? = System.getProperty("twitch.token")
+}

@@ -37,7 +37,7 @@ class ChannelSync(private val streams: StreamRepository, private val users: User
 
     override fun observeLocalUsers(): Flow<List<Stream>> = streams.queries.getLiveStreams().observe().map { rows -> rows.map { it.stream() } }
 
-    override fun observeFollowIds(): Flow<List<String>> = users.queries.getFollowed().observe().map { rows -> rows.map { it.id } }
+    override fun observeFollowIds(): Flow<List<String>> = users.queries.getFollowedIds().observe()
 
     override suspend fun saveFollow(id: String, syncedAt: Instant) = write { users.updateUsedAt(id, clock.a(), t9.i_2(syncedAt)) }
 

@@ -18,6 +18,10 @@ class UserQueries(driver: v3.d_2) : s3.g_2(driver) {
         "SELECT User.*, UserInfo.* FROM User JOIN UserInfo ON UserInfo.id = User.id WHERE followed_at > 0 ORDER BY followed_at DESC",
         ::followedUser)
 
+    /** The ids of the followed users, with or without their UserInfo row. */
+    fun getFollowedIds(): Query<String> = RowQuery(a, arrayOf("User"),
+        "SELECT id FROM User WHERE followed_at > 0 ORDER BY followed_at DESC", { it.getString(0)!! })
+
     /** When the followed users were last written, if ever. */
     fun followedUsersUpdatedAt(): Query<Long> = RowQuery(a, arrayOf("UserCacheInfo"),
         "SELECT last_updated FROM UserCacheInfo WHERE feature_id = ?", { it.getLong(0)!! }) { bindString(0, "followed_users") }

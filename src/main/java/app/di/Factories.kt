@@ -49,7 +49,7 @@ abstract class Build(private val build: (na.a_2) -> Any) : P8.p_2<Any?, Any?, An
 
 class SingletonFactory : Build({ Service() })
 class ConfigFactory : Build({ Config() })
-class SessionFactory : Build({ UserSession() })
+class SessionFactory : Build({ UserSession(it.scope.get(), it.scope.get()) })
 class UserFactory : Build({ User() })
 class ChatRoomFactory : Build({ ChatRoom() })
 class QualifiedFactory(variant: Int) : Build({ if (variant == 0) Loader() else StartupStep() })

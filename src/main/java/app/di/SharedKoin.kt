@@ -69,9 +69,9 @@ val sharedModule = module {
     single { ChatConfig() }
     single { ChannelState() }
     single { ClientBuilder() }
-    single { ClientSetup(get()) }
+    single { ClientSetup(get(), get()) }
     single { TokenStore() }
-    single<RemoteDataSource> { TwitchDataSource(get()) }
+    single<RemoteDataSource> { TwitchDataSource(get(), get(), get(), get()) }
     single { ScreenRepository() }
     single { StorageApi() }
     single { DefaultHandler() }
