@@ -1,5 +1,7 @@
-// Stand-in for the renamed kotlin.time.DurationKt: `d` is its parseDuration(value, strictIso), giving the raw Duration.
+// Stand-in for the renamed kotlin.time.DurationKt: `d` is parseDuration(value, strictIso) giving the raw Duration, `o` Int.toDuration(unit) boxed.
 package K0
+
+import kotlin.time.toDuration
 
 object v_2 {
     private val parse = Class.forName("kotlin.time.DurationKt")
@@ -11,4 +13,7 @@ object v_2 {
     } catch (e: java.lang.reflect.InvocationTargetException) {
         throw e.targetException
     }
+
+    @JvmStatic
+    fun o(value: Int, unit: Z8.d_2) = Z8.b_2(value.toDuration(unit.unit))
 }

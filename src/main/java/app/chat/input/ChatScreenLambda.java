@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.startup.OngoingEvents;
-import app.startup.RoomState;
-import app.users.Users;
+import command.RoomState;
+import app.account.AppUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +22,7 @@ public final class ChatScreenLambda implements Function2 {
   public final t9.a_2 clock;
   public final b9.f_2 inlineContent;
   public final b9.b_2 removedContent;
-  public final Users.User appUser;
+  public final AppUser appUser;
   public final b9.e_2 badges;
   public final int changed;
 
@@ -35,7 +35,7 @@ public final class ChatScreenLambda implements Function2 {
     t9.a_2 clock,
     b9.f_2 inlineContent,
     b9.b_2 liveValue,
-    Users.User user,
+    AppUser user,
     b9.e_2 badges,
     int i
   ) {

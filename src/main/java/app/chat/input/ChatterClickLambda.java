@@ -3,7 +3,7 @@ package app.chat.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.chat.model.Chatter;
+import app.model.ChatUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ChatterClickLambda implements Function2 {
   public final Modifier modifier;
   public final Function0 onClick;
-  public final Chatter chatter;
+  public final ChatUser chatter;
   public final int changed;
 
-  public ChatterClickLambda(Modifier modifier, Function0 function0, Chatter chatter, int i) {
+  public ChatterClickLambda(Modifier modifier, Function0 function0, ChatUser chatter, int i) {
     this.modifier = modifier;
     this.onClick = function0;
     this.chatter = chatter;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.chat.model.Chats;
-import app.users.Users;
+import app.account.AppUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class ComposerLambda implements Function2 {
   public final b9.c_2 inlineContent;
   public final b9.b_2 removedContent;
   public final b9.c_2 pronouns;
-  public final Chats.RichEmbed richEmbed;
+  public final app.model.RichEmbed richEmbed;
   public final boolean isEdited;
   public final long timestamp;
   public final long endTime;
-  public final Users.User appUser;
+  public final AppUser appUser;
   public final int maxLines;
   public final Function1 onClick;
   public final int changed;
@@ -36,11 +36,11 @@ public final class ComposerLambda implements Function2 {
     b9.c_2 list,
     b9.b_2 liveValue,
     b9.c_2 list2,
-    Chats.RichEmbed richEmbed,
+    app.model.RichEmbed richEmbed,
     boolean z,
     long j,
     long j2,
-    Users.User user,
+    AppUser user,
     int i,
     Function1 function1,
     int i2,

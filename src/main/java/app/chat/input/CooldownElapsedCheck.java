@@ -1,6 +1,6 @@
 package app.chat.input;
 
-import app.chat.model.ProgressModel;
+import app.chat.model.SendModel;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * sender and lastSentAt are both non-null.
  */
 public final class CooldownElapsedCheck implements Function0 {
-  public final ProgressModel sender;
+  public final SendModel sender;
   public final t9.i_2 lastSentAt;
   public final t9.a_2 clock;
 
-  public CooldownElapsedCheck(ProgressModel sender, t9.i_2 lastSentAt, t9.a_2 clock) {
+  public CooldownElapsedCheck(SendModel sender, t9.i_2 lastSentAt, t9.a_2 clock) {
     this.sender = sender;
     this.lastSentAt = lastSentAt;
     this.clock = clock;

@@ -3,7 +3,7 @@ package app.chat.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.startup.Inputs;
+import L6.ItemListModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EmotePickerLambda implements Function2 {
   public final Modifier modifier;
-  public final Inputs.TextState state;
+  public final ItemListModel.ItemListState state;
   public final Function1 onEmoteClick;
   public final int changed;
 
-  public EmotePickerLambda(Modifier modifier, Inputs.TextState state, Function1 onEmoteClick, int i) {
+  public EmotePickerLambda(Modifier modifier, ItemListModel.ItemListState state, Function1 onEmoteClick, int i) {
     this.modifier = modifier;
     this.state = state;
     this.onEmoteClick = onEmoteClick;

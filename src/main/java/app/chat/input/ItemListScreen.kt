@@ -1,3 +1,5 @@
+@file:JvmName("ItemListScreen")
+
 package app.chat.input
 
 import L6.ItemListModel.ItemListInputState
@@ -77,7 +79,7 @@ fun Render(
                 enabled,
             )()
         },
-        snackbarHost = { ItemListSnackbarHost(snackbarHostState)() },
+        snackbarHost = { DialogContentLambda(snackbarHostState)() },
     ) { paddingValues ->
         ItemListContent(state, isEditing, onSlashChange, onItemClick, snackbarHostState)(paddingValues)
     }

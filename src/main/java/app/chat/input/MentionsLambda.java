@@ -3,7 +3,7 @@ package app.chat.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.users.Users;
+import app.account.AppUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ public final class MentionsLambda implements Function2 {
   public final Modifier modifier;
   public final b9.b_2 mentions;
   public final String text;
-  public final Users.User appUser;
+  public final AppUser appUser;
   public final long startTime;
   public final long endTime;
   public final int changed;
@@ -24,7 +24,7 @@ public final class MentionsLambda implements Function2 {
     Modifier modifier,
     b9.b_2 liveValue,
     String str,
-    Users.User user,
+    AppUser user,
     long j,
     long j2,
     int i

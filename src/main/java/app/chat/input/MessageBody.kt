@@ -1,3 +1,5 @@
+@file:JvmName("MessageBody")
+
 package app.chat.input
 
 import androidx.compose.animation.AnimatedVisibility
@@ -56,6 +58,7 @@ import kotlin.random.Random
  */
 @OptIn(ExperimentalTextApi::class)
 @Composable
+@JvmName("renderBody")
 fun renderBody(
     modifier: Modifier,
     body: MessageBodyState,
@@ -84,7 +87,7 @@ fun renderBody(
     val mentionColor = colors.onBackground
     val mentionBackground = colors.background
     // Custom name color, adjusted to stay readable on the background
-    val customColor = body.color?.let { parseColor(it) }?.let { adjustForBackground(it, backgroundColor) }
+    val customColor = body.color?.let { it.parseColor() }?.let { adjustForBackground(it, backgroundColor) }
     val nameColors = chatColors().nameColors
     val user = body.user
     // Users without a custom color get a stable pick from the default palette
@@ -93,7 +96,7 @@ fun renderBody(
         // palette color.
         nameColors.random(Random(user.id.hashCode()))
     }
-    val pronoun = pronouns[user]?.display
+    val pronoun = pronouns[user]?.displayName
 
     val annotated = buildAnnotatedString {
         if (pronoun != null) {
@@ -147,7 +150,7 @@ fun renderBody(
                             mentionStyle(
                                 mentionColor,
                                 mentionBackground,
-                                word.endsWith(appUser.login, ignoreCase = true)
+                                word.removePrefix("@").trimEnd { !it.isLetterOrDigit() && it != '_' }.equals(appUser.login, ignoreCase = true)
                             )
                         ) {
                             append(word)
@@ -161,7 +164,7 @@ fun renderBody(
     }
     Column(modifier = modifier) {
         body.reply?.let { reply ->
-            ReplyHeader(Modifier.padding(bottom = 8.dp), reply.users, reply.message, appUser)
+            SubtitleContent(Modifier.padding(bottom = 8.dp), reply.users, mentionColor, mentionBackground, reply.message, appUser)
         }
         Text(
             text = annotated,
@@ -186,7 +189,7 @@ fun renderBody(
             // During the exit animation the content is still composed while richEmbed is already
             // null, so this check is needed.
             if (richEmbed != null) {
-                RichEmbedCard(richEmbed)
+                RenderRichEmbed(Modifier, richEmbed)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.chat.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.startup.Inputs;
+import L6.ItemListModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MessageInputLambda implements Function2 {
   public final Modifier modifier;
-  public final Inputs.TextState state;
-  public final Inputs.Mode inputState;
+  public final ItemListModel.ItemListState state;
+  public final ItemListModel.ItemListInputState inputState;
   public final boolean canSend;
   public final boolean canAttach;
   public final boolean enabled;
@@ -42,8 +42,8 @@ public final class MessageInputLambda implements Function2 {
 
   public MessageInputLambda(
     Modifier modifier,
-    Inputs.TextState textState,
-    Inputs.Mode mode,
+    ItemListModel.ItemListState textState,
+    ItemListModel.ItemListInputState mode,
     boolean z,
     boolean z2,
     boolean z3,
@@ -68,7 +68,7 @@ public final class MessageInputLambda implements Function2 {
   ) {
     this.modifier = modifier;
     this.state = textState;
-    // The Inputs.Mode argument is kept as inputState.
+    // The ItemListModel.ItemListInputState argument is kept as inputState.
     this.inputState = mode;
     this.canSend = z;
     this.canAttach = z2;

@@ -3,8 +3,9 @@ package app.chat.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.chat.model.Chats;
-import app.users.Users;
+import app.account.AppUser;
+import app.model.MessageBodyState;
+import app.model.RichEmbed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,24 +16,24 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PronounsBodyLambda implements Function2 {
   public final Modifier modifier;
-  public final Chats.Message.Body body;
+  public final MessageBodyState body;
   public final b9.c_2 inlineContent;
   public final b9.c_2 pronouns;
-  public final Users.User appUser;
+  public final AppUser appUser;
   public final long timestamp;
-  public final Chats.RichEmbed richEmbed;
+  public final RichEmbed richEmbed;
   public final int maxLines;
   public final Function1 onClick;
   public final int changed;
 
   public PronounsBodyLambda(
     Modifier modifier,
-    Chats.Message.Body body,
+    MessageBodyState body,
     b9.c_2 list,
     b9.c_2 list2,
-    Users.User user,
+    AppUser user,
     long j,
-    Chats.RichEmbed richEmbed,
+    RichEmbed richEmbed,
     int i,
     Function1 function1,
     int i2

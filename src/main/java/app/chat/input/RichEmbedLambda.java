@@ -3,7 +3,7 @@ package app.chat.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.chat.model.Chats;
+import app.model.RichEmbed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RichEmbedLambda implements Function2 {
   public final Modifier modifier;
-  public final Chats.RichEmbed richEmbed;
+  public final RichEmbed richEmbed;
   public final int changed;
 
-  public RichEmbedLambda(Modifier modifier, Chats.RichEmbed richEmbed, int i) {
+  public RichEmbedLambda(Modifier modifier, RichEmbed richEmbed, int i) {
     this.modifier = modifier;
     this.richEmbed = richEmbed;
     this.changed = i;

@@ -3,7 +3,7 @@ package app.chat.input;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import app.chat.model.RoomStatus;
+import command.RoomState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RoomStatusLambda implements Function2 {
   public final Modifier modifier;
-  public final RoomStatus roomStatus;
+  public final RoomState roomStatus;
   public final int changed;
   public final int flags;
 
-  public RoomStatusLambda(Modifier modifier, RoomStatus roomStatus, int i, int i2) {
+  public RoomStatusLambda(Modifier modifier, RoomState roomStatus, int i, int i2) {
     this.modifier = modifier;
     this.roomStatus = roomStatus;
     this.changed = i;

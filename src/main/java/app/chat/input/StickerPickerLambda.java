@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.model.Stream;
-import app.profile.StartupCallback;
+import app.user.StartupCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -27,7 +27,7 @@ import kotlinx.collections.immutable.ImmutableList
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-private fun SubtitleContent(
+fun SubtitleContent(
     modifier: Modifier,
     words: ImmutableList<String>,
     color: Color,

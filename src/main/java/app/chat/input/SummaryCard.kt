@@ -2,6 +2,8 @@ package app.chat.input
 
 import T.b5_2
 import T.c5_2
+import T.g
+import T.i
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -27,12 +29,12 @@ import resources.StringIds
 class SummaryCard(
     val progress: ProgressModel,
     val expanded: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Column(modifier = Modifier.padding(16.dp)) {
             // The highest-scoring item is only looked up once the run is completed
-            val active = if (progress.status == ProgressStatus.Completed) progress.items.maxBy { it.score.value } else null
+            val active = if (progress.status == ProgressStatus.Completed) progress.items.maxByOrNull { it.score.value } else null
             // Paused shares the running label, and this when must stay exhaustive, so adding a
             // status fails to compile here.
             val status = when (progress.status) {
@@ -55,8 +57,8 @@ class SummaryCard(
                     Icon(Q.d_2.a(), contentDescription = stringResource(StringIds.expand))
                 }
             }
-            // Null unless Completed, so expanding a running or paused card shows nothing; a
-            // Completed run with no items throws in maxBy.
+            // Null unless Completed, so expanding a running or paused card shows nothing, nor does a
+            // Completed run with no items.
             val current = active
             // Qualified so that the non-scoped overload is used inside the column
             androidx.compose.animation.AnimatedVisibility(visible = expanded.value) {

@@ -12,8 +12,7 @@ public final class TextLambda implements Function2 {
   public final int changed;
 
   /**
-   * The constructor takes the flags first, unlike the field order. TextView.Render also takes the
-   * flags and composer before the modifier and text.
+   * The constructor takes the flags first, unlike the field order.
    */
   public TextLambda(int i, Modifier modifier, String str) {
     this.modifier = modifier;
@@ -24,7 +23,7 @@ public final class TextLambda implements Function2 {
   @Override
   public final Object invoke(Object composer, Object obj2) {
     Composer c = (Composer) composer;
-    TextView.Render(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), c, this.modifier, this.text);
+    TextView.Render(this.modifier, this.text, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
     return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.chat.input;
 
-import app.profile.StartupCallback;
+import app.user.StartupCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

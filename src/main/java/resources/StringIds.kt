@@ -1,0 +1,12 @@
+package resources
+
+import app.generated.resources.Res
+
+/** Strings of the poll and prediction card. */
+object StringIds {
+    val statusDone get() = Res.resource("status_done")
+    val statusRunning get() = Res.resource("status_running")
+    val progressCount get() = Res.resource("progress_count")
+    val collapse get() = Res.resource("collapse")
+    val expand get() = Res.resource("expand")
+}
