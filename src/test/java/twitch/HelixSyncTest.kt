@@ -88,6 +88,7 @@ class HelixSyncTest {
     fun stop() {
         stopKoin()
         server.close()
+        listOf("twitch.helix.url", "twitch.auth.url", "twitch.token").forEach(System::clearProperty)
     }
 
     @Test
