@@ -1,6 +1,14 @@
-// Stand-in for the renamed androidx.paging.compose.LazyPagingItems (final, so wrapped): `b` is get.
+// Stand-in for the renamed androidx.paging.compose.LazyPagingItems (final, so wrapped): `b` is peek, `d` the
+// item snapshot state.
 package G2
 
-class d_2<T : Any>(private val items: androidx.paging.compose.LazyPagingItems<T>) {
-    fun b(index: Int): T? = items[index]
+import androidx.paging.compose.LazyPagingItems
+
+class d_2<T : Any>(@JvmField val items: LazyPagingItems<T>) {
+    fun b(index: Int): T? = items.peek(index)
+
+    @JvmField
+    val d = object : a0.i1_2<F2.C_2> {
+        override val value get() = F2.C_2(items.itemSnapshotList)
+    }
 }

@@ -24,7 +24,7 @@ public final class ChannelListContent implements P8.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        a0.k_2 composer = (a0.k_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         Channels mChannels = this.channels;
         P8.l_2 onChannelClick = this.onChannelClick;

@@ -27,7 +27,7 @@ public final class SearchBarWithQueryContent implements P8.p_2 {
 
     /**
      * Parameter order is changed, state, click handler, modifier, query, then style, shape, params
-     * and extras, with showEmptyState last. The SearchBarWithQuery call uses the same order.
+     * and extras, with showEmptyState last. SearchBarWithQuery takes them without changed, which goes last.
      */
     public SearchBarWithQueryContent(int changed, G2.d_2 state, P8.l_2 onChannelClick, androidx.compose.ui.Modifier modifier, String query, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
         this.modifier = modifier;
@@ -44,7 +44,7 @@ public final class SearchBarWithQueryContent implements P8.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        a0.k_2 composer = (a0.k_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         Number number = (Number)changedArg;
         number.intValue();
         androidx.compose.ui.Modifier modifier = this.modifier;
@@ -56,7 +56,7 @@ public final class SearchBarWithQueryContent implements P8.p_2 {
         P8.l_2 onChannelClick = this.onChannelClick;
         Q8.l_2.f(onChannelClick, "$onChannelClick");
         // The lowest bit of changed is forced on before the call.
-        SearchBarKt.SearchBarWithQuery(E.E_2.g(this.changed | 1), this.searchResults, this.onChannelClick, composer, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState);
+        SearchBarKt.SearchBarWithQuery(this.searchResults.items, this.onChannelClick, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState, composer, E.E_2.g(this.changed | 1));
         return A8.C_2.a;
     }
 }

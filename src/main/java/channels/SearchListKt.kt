@@ -1,3 +1,5 @@
+@file:JvmName("SearchListKt")
+
 package channels
 
 import androidx.compose.foundation.layout.Arrangement

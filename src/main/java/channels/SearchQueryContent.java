@@ -26,7 +26,7 @@ public final class SearchQueryContent implements P8.p_2 {
 
     /**
      * The onEmptyContent argument is stored as query. changed comes first and showEmptyState last,
-     * matching the SearchQuery call below.
+     * as SearchQuery takes them, where changed goes last.
      */
     public SearchQueryContent(int changed, G2.d_2 state, P8.l_2 onChannelClick, androidx.compose.ui.Modifier modifier, String onEmptyContent, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class SearchQueryContent implements P8.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        a0.k_2 composer = (a0.k_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         Number number = (Number)changedArg;
         number.intValue();
         G2.d_2 state = this.searchResults;
@@ -53,7 +53,7 @@ public final class SearchQueryContent implements P8.p_2 {
         P8.l_2 onChannelClick = this.onChannelClick;
         Q8.l_2.f(onChannelClick, "$onChannelClick");
         // The lowest bit of changed is forced on before the call.
-        SearchBarKt.SearchQuery(E.E_2.g(this.changed | 1), this.searchResults, onChannelClick, composer, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState);
+        SearchBarKt.SearchQuery(this.searchResults.items, onChannelClick, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState, composer, E.E_2.g(this.changed | 1));
         return A8.C_2.a;
     }
 }

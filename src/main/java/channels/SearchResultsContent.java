@@ -28,7 +28,7 @@ public final class SearchResultsContent implements P8.p_2 {
 
     /**
      * Argument order differs from field order. changed comes first and showEmptyState comes last,
-     * matching the SearchResults call below, so positional callers must follow it.
+     * so positional callers must follow it. SearchResults takes changed last.
      */
     public SearchResultsContent(int changed, G2.d_2 state, P8.l_2 onChannelClick, androidx.compose.ui.Modifier modifier, String onEmptyContent, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
         this.modifier = modifier;
@@ -45,7 +45,7 @@ public final class SearchResultsContent implements P8.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        a0.k_2 composer = (a0.k_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         Number number = (Number)changedArg;
         number.intValue();
         G2.d_2 state = this.searchResults;
@@ -55,8 +55,8 @@ public final class SearchResultsContent implements P8.p_2 {
         P8.l_2 onChannelClick = this.onChannelClick;
         Q8.l_2.f(onChannelClick, "$onChannelClick");
         // The lowest bit of changed is forced on. Every other argument is a captured field, passed
-        // in constructor order.
-        SearchResultsKt.SearchResults(E.E_2.g(this.changed | 1), this.searchResults, this.onChannelClick, composer, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState);
+        // in constructor order after changed.
+        SearchResultsKt.SearchResults(this.searchResults.items, this.onChannelClick, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState, composer, E.E_2.g(this.changed | 1), 0);
         return A8.C_2.a;
     }
 }

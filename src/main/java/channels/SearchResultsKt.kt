@@ -1,3 +1,5 @@
+@file:JvmName("SearchResultsKt")
+
 package channels
 
 import androidx.compose.foundation.layout.Box
@@ -32,7 +34,7 @@ public fun SearchResults(
     Box(modifier.semantics { isTraversalGroup = true }.zIndex(0.0f).fillMaxSize()) {
         // imePadding sits on the inner content so the results stay above the soft keyboard while
         // the outer box still fills the space.
-        SearchResultsContent(
+        SearchBar(
             modifier = Modifier.imePadding().fillMaxSize(),
             searchResults = searchResults,
             query = query,
@@ -40,8 +42,8 @@ public fun SearchResults(
             onChannelClick = onChannelClick,
             style = style,
             shape = shape,
-            extras = extras,
-            changed = changed,
+            params = extras,
+            extras = changed,
         )
     }
 }

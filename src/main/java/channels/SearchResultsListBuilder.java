@@ -2,7 +2,7 @@ package channels;
 
 import a0.i1_2;
 
-import util.ItemKeyFunction;
+import app.data.MultiRowMapper;
 
 /**
  * Fills a lazy list from the search results. It adds placeholders, a single no-content row, or one
@@ -41,8 +41,8 @@ public final class SearchResultsListBuilder implements P8.l_2 {
             }
         } else {
             // The count is read again from the same state. Each row gets its key from
-            // ItemKeyFunction over state.
-            C.C_2.c(lazyListScope, ((F2.C_2)itemsState.getValue()).i(), new ItemKeyFunction(1, state), new i0.a_2(-570202127, new SearchResultItems(state, onItemClick), true), 4);
+            // MultiRowMapper (kind 1) over state.
+            C.C_2.c(lazyListScope, ((F2.C_2)itemsState.getValue()).i(), new MultiRowMapper(1, state), new i0.a_2(-570202127, new SearchResultItems(state, onItemClick), true), 4);
         }
         return A8.C_2.a;
     }

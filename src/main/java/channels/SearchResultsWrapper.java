@@ -28,14 +28,14 @@ public final class SearchResultsWrapper implements P8.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        a0.k_2 composer = (a0.k_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         G2.d_2 state = this.searchResults;
         Q8.l_2.f(state, "$searchResults");
         P8.l_2 onItemClick = this.onItemClick;
         Q8.l_2.f(onItemClick, "$onItemClick");
         // The lowest bit of changed is forced on before it is passed to SearchList.
-        SearchListKt.SearchList(this.modifier, this.insets, this.searchResults, this.onItemClick, composer, E.E_2.g(this.changed | 1));
+        SearchListKt.SearchList(this.modifier, this.insets, this.searchResults.items, this.onItemClick, composer, E.E_2.g(this.changed | 1));
         return A8.C_2.a;
     }
 }

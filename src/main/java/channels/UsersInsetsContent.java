@@ -27,7 +27,7 @@ public final class UsersInsetsContent implements P8.p_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        a0.k_2 composer = (a0.k_2)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         androidx.compose.ui.Modifier modifier = this.modifier;
         Q8.l_2.f(modifier, "$modifier");

@@ -1,6 +1,6 @@
 package app.navigation
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.layout.AnimatedPaneScope
 import androidx.compose.material3.adaptive.navigation.BackNavigationBehavior
@@ -31,9 +31,8 @@ internal class DetailStateContent(
         // Maps the navigator's current detail content to a screen. Every branch gets the same
         // canNavigateBack result, recomputed on each recomposition, and each remembered object is
         // keyed on uiState so it is rebuilt only when the navigator changes.
-        when (val destination = uiState.currentDestination?.content) {
+        when (val destination = uiState.currentDestination?.contentKey) {
             DetailState.NoSelection -> Toolbar(
-                new = null,
                 scrollBehavior = uiState.canNavigateBack(BackNavigationBehavior.PopUntilScaffoldValueChange),
                 dropdownMenuExpanded = remember(uiState) { ChatInputCallbacks(1, uiState) },
                 onActionClick = onRetry,
@@ -41,7 +40,6 @@ internal class DetailStateContent(
             )
             DetailState.Loading -> SettingsPanel(
                 snackbarHost = remember(uiState) { CommonActions(1, uiState) },
-                content = null,
                 scrollBehavior = uiState.canNavigateBack(BackNavigationBehavior.PopUntilScaffoldValueChange)
             )
             is DetailState.Detail -> with(destination) {
@@ -53,24 +51,22 @@ internal class DetailStateContent(
                 )
             }
             DetailState.NotFound -> LogSettingsDialog(
-                navItemId = remember(uiState) { NotFoundBackAction(uiState) },
-                label = null,
-                uiState = uiState.canNavigateBack(BackNavigationBehavior.PopUntilScaffoldValueChange)
+                onDismiss = remember(uiState) { NotFoundBackAction(uiState) },
+                isSearching = uiState.canNavigateBack(BackNavigationBehavior.PopUntilScaffoldValueChange)
             )
             DetailState.Hidden -> ViewModelSamples(
                 navItemId = remember(uiState) { HiddenBackAction(uiState) },
-                label = null,
                 uiState = uiState.canNavigateBack(BackNavigationBehavior.PopUntilScaffoldValueChange)
             )
             DetailState.Empty -> SampleToggleBar(
-                new = null,
-                scrollBehavior = uiState.canNavigateBack(BackNavigationBehavior.PopUntilScaffoldValueChange),
-                paddingValues = remember(uiState) { CommonCallbacks(1, uiState) },
-                onMenuToggle = onBack
+                modifier = Modifier,
+                checked = uiState.canNavigateBack(BackNavigationBehavior.PopUntilScaffoldValueChange),
+                onToggle = remember(uiState) { CommonCallbacks(1, uiState) },
+                onClick = onBack
             )
             // null means no detail destination has been pushed yet, so the pane shows the empty
             // placeholder.
-            null -> DatasetIcon(modifier = Modifier.fillMaxWidth())
+            null -> DatasetIcon(modifier = Modifier.fillMaxSize())
         }
     }
 }

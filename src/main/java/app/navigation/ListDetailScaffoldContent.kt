@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.layout.AnimatedPane
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScope
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldPaneScope
 import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ internal class ListDetailScaffoldContent(
 ) {
 
     @Composable
-    operator fun invoke(scope: ThreePaneScaffoldScope) {
+    operator fun invoke(scope: ThreePaneScaffoldPaneScope) {
         // preferredWidth is a ThreePaneScaffoldScope extension, hence the with(scope); it requests
         // a 500 dp list pane from the scaffold's layout.
         val modifier = with(scope) { Modifier.preferredWidth(500.dp) }

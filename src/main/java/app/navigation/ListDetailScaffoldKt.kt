@@ -35,7 +35,7 @@ internal fun ListDetailScaffold(
         directive = uiState.scaffoldDirective,
         value = uiState.scaffoldValue,
         listPane = { ListDetailScaffoldContent(navigator, onNavigate, onEvent, uiState)(this) },
-        detailPane = { ListDetailScaffoldSlot(uiState, onClose, onBack, onRetry)(this) },
+        detailPane = { ListDetailScaffoldSlot(uiState, onBack, onRetry, onClose)(this) },
         modifier = modifier,
         extraPane = null
     )

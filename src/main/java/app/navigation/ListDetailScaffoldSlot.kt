@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.layout.AnimatedPane
-import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldScope
+import androidx.compose.material3.adaptive.layout.ThreePaneScaffoldPaneScope
 import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import androidx.compose.runtime.Composable
 
@@ -15,7 +15,7 @@ internal class ListDetailScaffoldSlot(
 ) {
 
     @Composable
-    operator fun invoke(scope: ThreePaneScaffoldScope) {
+    operator fun invoke(scope: ThreePaneScaffoldPaneScope) {
         // Callbacks are forwarded positionally in constructor order. Reordering either
         // constructor's parameters silently swaps which handler runs.
         scope.AnimatedPane { DetailStateContent(uiState, onBack, onRetry, onClose)(this) }

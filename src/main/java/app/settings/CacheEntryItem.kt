@@ -12,7 +12,7 @@ internal class CacheEntryItem(
     private val insets: PaddingValues,
     private val settings: AppSettings,
     private val viewModel: SettingsViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // Sends a copy of the captured snapshot with only cacheEntry changed. The item must be

@@ -12,7 +12,7 @@ import dev.icerock.moko.resources.compose.stringResource
 internal class DetailEntryItem(
     private val insets: PaddingValues,
     private val provider: UriHandler
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // stringResource cannot run inside onClick, so the link is read during composition. The

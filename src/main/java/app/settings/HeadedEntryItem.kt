@@ -12,7 +12,7 @@ import dev.icerock.moko.resources.compose.stringResource
 internal class HeadedEntryItem(
     private val insets: PaddingValues,
     private val provider: UriHandler
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // No URI is resolved in this row. The handler is handed to openHeadedEntry, and the

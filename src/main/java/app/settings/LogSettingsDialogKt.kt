@@ -26,7 +26,7 @@ fun LogSettingsDialog(
         },
         content = { paddingValues ->
             LogSettingsScreen(
-                modifier = modifier,
+                modifier = Modifier,
                 insets = paddingValues,
                 padding = PaddingValues(
                     horizontal = 2.dp,

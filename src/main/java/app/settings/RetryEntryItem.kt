@@ -12,7 +12,7 @@ internal class RetryEntryItem(
     private val insets: PaddingValues,
     private val settings: AppSettings,
     private val viewModel: SettingsViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // Copies the captured snapshot with only retryEntry changed. If the item outlives a

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 internal class SectionDividerItem(
     private val insets: PaddingValues
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // Padding stacks, so the gap above the divider is 8dp plus the top inset, not 8dp alone.

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 internal class SectionSpacerItem(
     private val insets: PaddingValues
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // Padding stacks, so the gap above the spacer is 8dp plus the top inset, not 8dp alone.

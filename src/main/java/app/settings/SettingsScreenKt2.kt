@@ -26,7 +26,7 @@ fun SettingsDialog(
         },
         content = { paddingValues ->
             SettingsScreen(
-                modifier = modifier,
+                modifier = Modifier,
                 insets = paddingValues,
                 padding = PaddingValues(
                     horizontal = 2.dp,

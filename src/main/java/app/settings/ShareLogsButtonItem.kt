@@ -10,7 +10,7 @@ import app.viewmodel.SettingsViewModel
 internal class ShareLogsButtonItem(
     private val insets: PaddingValues,
     private val viewModel: SettingsViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // The bound reference ties clicks to this viewModel instance. The row captures no

@@ -12,7 +12,7 @@ import dev.icerock.moko.resources.compose.stringResource
 internal class SummaryEntryItem(
     private val insets: PaddingValues,
     private val provider: UriHandler
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // Must be resolved here, since onClick is not composable. This row passes no content, only

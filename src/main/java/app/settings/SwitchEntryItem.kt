@@ -16,7 +16,7 @@ internal class SwitchEntryItem(
     private val insets: PaddingValues,
     private val settings: AppSettings,
     private val viewModel: SettingsViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         checkboxRow(

@@ -22,8 +22,8 @@ internal object TextSamples {
 
 private const val TextA = "Lorem ipsum"
 private const val TextC = "Dolor sit amet"
+private const val TextF = " Quisque at arcu at neque tempus sollicitudin."
 /**
- * TextB ends with TextF's text; referring to a later-declared const is allowed at compile time.
+ * TextB ends with TextF's text, which must be declared before it.
  */
 private const val TextB = "Lorem ipsum dolor sit amet, consectetur adipiscing elit.$TextF"
-private const val TextF = " Quisque at arcu at neque tempus sollicitudin."

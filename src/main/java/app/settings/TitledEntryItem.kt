@@ -12,7 +12,7 @@ import dev.icerock.moko.resources.compose.stringResource
 internal class TitledEntryItem(
     private val insets: PaddingValues,
     private val provider: UriHandler
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // Resolved during composition because stringResource is composable and cannot be called

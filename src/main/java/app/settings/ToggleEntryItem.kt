@@ -12,7 +12,7 @@ internal class ToggleEntryItem(
     private val insets: PaddingValues,
     private val settings: AppSettings,
     private val viewModel: SettingsViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // Sends the whole captured snapshot with only toggleEntry replaced. If settings change

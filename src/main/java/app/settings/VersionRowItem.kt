@@ -18,7 +18,7 @@ import dev.icerock.moko.resources.compose.stringResource
 internal class VersionRowItem(
     private val insets: PaddingValues,
     private val state: State<SettingsViewModel.UiState>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p: LazyItemScope) {
         // A null version still fills the format string, with an empty string in place of the

@@ -40,13 +40,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.model.FullSchedule
 import app.model.Schedule
 import app.model.ScheduleSegment
 import app.model.StreamCategory
 import app.navigation.AppScaffold
 import app.navigation.Route
 import app.navigation.Screen
+import app.viewmodel.ScheduleViewModel
 import coil.compose.AsyncImage
 import org.koin.androidx.compose.koinViewModel
 
@@ -115,10 +115,10 @@ fun SwipeablePager(
 @Composable
 fun ChannelList(
     modifier: Modifier = Modifier,
-    route: Route,
+    route: (Route) -> Unit,
     onChannelClick: (ScheduleSegment) -> Unit
 ) {
-    val scheduleSegment = koinViewModel<FullSchedule>()
+    val scheduleSegment = koinViewModel<ScheduleViewModel>()
     val channels = scheduleSegment.channels.collectAsState()
     val coroutineScope = rememberCoroutineScope()
     // Keyed on Unit, so refresh runs once when ChannelList enters composition, not on each
@@ -176,7 +176,7 @@ fun SegmentItem(modifier: Modifier, segment: ScheduleSegment) {
                 .clickable { showDetails = true }
                 .padding(8.dp),
             title = segment.title,
-            subtitle = segment.category?.name.toString(),
+            subtitle = segment.category?.name.orEmpty(),
             category = segment.category,
             tag = segment.tag)
     }

@@ -12,7 +12,7 @@ import app.model.ScheduleSegment
  * Sheet body as a ColumnScope lambda that lays the segment out full width with 16dp padding on
  * every side.
  */
-private class ModalSheetContent(private val content: ScheduleSegment) : @Composable ColumnScope.() -> Unit {
+private class ModalSheetContent(private val content: ScheduleSegment) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(sheetScope: ColumnScope) {

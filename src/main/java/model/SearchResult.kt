@@ -1,0 +1,4 @@
+package model
+
+/** A channel search result. */
+typealias SearchResult = streams.StreamItem
