@@ -38,7 +38,7 @@ object UserListKt {
     }
 
     /** The content type of each row: none, as items(list) gives by default. */
-    class UserContentType(private val users: List<*>) : (Int) -> Any? {
+    class UserContentType(users: List<*>) : (Int) -> Any? {
         override fun invoke(index: Int): Any? = null
     }
 
