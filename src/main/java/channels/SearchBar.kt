@@ -2,29 +2,34 @@
 
 package channels
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.DockedSearchBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.data.StreamMapper
 import model.SearchResult
 
-/** Full-screen search bar: picking a result opens that channel by id. */
+/** Full-screen search bar at the top of [modifier]'s box: picking a result opens that channel by id. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchBar(
     searchResults: LazyPagingItems<SearchResult>, onChannelClick: (String) -> Unit, modifier: Modifier, query: String,
     style: (String) -> Unit, shape: (Boolean) -> Unit, params: () -> Unit, extras: () -> Unit, showEmptyState: Boolean,
 ) {
-    androidx.compose.material3.SearchBar(
-        inputField = { SearchBarScaffold(query, style, showEmptyState, shape, params, searchResults, extras) },
-        expanded = showEmptyState,
-        onExpandedChange = shape,
-        modifier = modifier,
-    ) {
-        SearchQuery(searchResults, onChannelClick, Modifier, query, style, shape, params, extras, showEmptyState)
+    Box(modifier) {
+        androidx.compose.material3.SearchBar(
+            inputField = { SearchBarScaffold(query, style, showEmptyState, shape, params, searchResults, extras) },
+            expanded = showEmptyState,
+            onExpandedChange = shape,
+            modifier = Modifier.align(Alignment.TopCenter),
+        ) {
+            SearchQuery(searchResults, onChannelClick, Modifier, query, style, shape, params, extras, showEmptyState)
+        }
     }
 }
 
@@ -46,8 +51,8 @@ fun SearchBarWithQuery(
 }
 
 /**
- * The results of the query: keyed rows that open a channel by id, placeholders while the bar is open and nothing has
- * loaded, or a no-content row.
+ * The results of the query: keyed rows that open a channel by id, placeholders while the first page loads, or a
+ * no-content row.
  */
 @Composable
 fun SearchQuery(
@@ -58,6 +63,6 @@ fun SearchQuery(
         override fun j(p1: String) = onChannelClick(p1)
     }
     LazyColumn(modifier) {
-        SearchResultsListBuilder(G2.d_2(searchResults), showEmptyState, StreamMapper(click, 1)).j(C.E_2(this))
+        SearchResultsListBuilder(G2.d_2(searchResults), searchResults.loadState.refresh is LoadState.Loading, StreamMapper(click, 1)).j(C.E_2(this))
     }
 }

@@ -43,9 +43,10 @@ class SetupBlock(@Suppress("UNUSED_PARAMETER") variant: Int, val setup: ClientSe
     }
 }
 
-/** The preferences file (variant 1) in the files folder of the scope's Android Context. */
+/** The preferences file (variant 1): the setting `app.settings.file`, else in the files folder of the scope's Android Context. */
 class Holder(@Suppress("UNUSED_PARAMETER") variant: Int, private val scope: na.a_2) : () -> File {
-    override fun invoke() = File((scope.a(null, Q8.B_2.a(Context::class.java), null) as Context).filesDir, "datastore/settings.preferences_pb")
+    override fun invoke() = System.getProperty("app.settings.file")?.let(::File)
+        ?: File((scope.a(null, Q8.B_2.a(Context::class.java), null) as Context).filesDir, "datastore/settings.preferences_pb")
 }
 
 /** Loads what the app needs with [json], telling the app's version from [versionProvider]. */

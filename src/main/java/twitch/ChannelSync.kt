@@ -5,13 +5,17 @@ import app.data.LiveStream
 import app.data.PastStream
 import app.data.observe
 import app.follows.Follow
+import app.model.FullSchedule
 import app.model.ScheduleSegment
 import app.model.Stream
 import app.model.StreamCategory
+import app.model.UserStream
 import app.sync.StreamRepository
 import app.sync.UserRepository
 import app.sync2.LocalStore
 import app.user.StartupCallback
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,6 +23,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Duration.Companion.days
 
 /** The local store of the sync, over the cache's repositories: writes run in transactions, reads follow the tables. */
@@ -48,6 +54,16 @@ class ChannelSync(private val streams: StreamRepository, private val users: User
     }
 
     private suspend fun write(block: () -> Unit) = withContext(Dispatchers.IO) { block() }
+}
+
+/** The timeline's schedule in the cache: past and future segments by their day in [zone], live streams with their users. */
+suspend fun StreamRepository.schedule(zone: TimeZone): FullSchedule = withContext(Dispatchers.IO) {
+    fun byDay(segments: List<ScheduleSegment>) = e9.c_2(segments.groupBy { it.startTime.instant.toLocalDateTime(zone).date }.toImmutableMap())
+    val live = queries.getLiveStreams().executeAsList().map {
+        UserStream(it.stream(), StartupCallback(it.profileId, it.login, it.displayName, it.profileImageUrl, it.description, it.createdAt.at()))
+    }
+    FullSchedule(byDay(queries.getPastStreams().executeAsList().map { it.segment() }), c9.i_2(live.toImmutableList()),
+        byDay(queries.getFutureStreams().executeAsList().map { it.segment() }))
 }
 
 private fun Long.at() = t9.i_2(Instant.fromEpochMilliseconds(this))

@@ -46,6 +46,23 @@ import streams.StreamsRepo
 import twitch.TwitchDataSource
 import kotlinx.serialization.json.Json
 import androidx.datastore.core.DataStore as PreferencesStore
+import androidx.datastore.preferences.core.Preferences
+import app.log.AppLog
+import app.sync.SearchRepository
+import app.sync.StreamRepository
+import app.viewmodel.ChannelsViewModel
+import app.viewmodel.ScheduleViewModel
+import app.viewmodel.SearchViewModel
+import app.viewmodel.SettingsViewModel
+import app.viewmodel.ViewModelBoundViewModel
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
+import network.NoOp
+import org.koin.core.module.dsl.viewModel
+import sync.SyncApi
+import twitch.TwitchClient
+import twitch.schedule
 
 /** Registers the P8.p_2 definition [factory] under T. */
 private inline fun <reified T : Any> Module.bean(factory: P8.p_2<Any?, Any?, Any?>) = single<T> { factory.h(na.a_2(this), ka.a_2(it)) as T }
@@ -88,10 +105,23 @@ val sharedModule = module {
     single { EventModule() }
     single { StatusModule() }
     single { MiscModule() }
+    single { SearchRepository(get<TwitchClient>()) }
+    viewModel { ScheduleViewModel { get<SyncApi>().refresh(); get<StreamRepository>().schedule(TimeZone.currentSystemDefault()) } }
+    viewModel { SettingsViewModel(get(), get<PreferencesStore<*>>() as PreferencesStore<Preferences>) { AppLog.debug("Settings", "Logs go to the standard error stream") } }
+    viewModel { ChannelsViewModel(get()) }
+    viewModel { SearchViewModel(get()) }
+    viewModel { ViewModelBoundViewModel() }
 }
 
-/** The definitions that need the Android Context (KoinStarter declares it). */
-val contextModule = module {
+/** Syncs the followed channels' streams around today, then their live streams; a failure is logged. */
+private suspend fun SyncApi.refresh() = runCatching {
+    val zone = TimeZone.currentSystemDefault()
+    syncUsers(Clock.System.todayIn(zone), zone)
+    syncLiveStreams()
+}.onFailure { AppLog.error("Schedule", it.toString()) }
+
+/** The definitions that need the Android Context (KoinStarter declares it); built when first used, as Android classes are. */
+val contextModule by lazy { module {
     single { get<Context>().getSystemService(ConnectivityManager::class.java) }
     bean<ConnectivityMonitor>(ConnectivityFactory(0))
     bean<ContextMonitor>(ContextOrLimitFactory(0))
@@ -100,6 +130,13 @@ val contextModule = module {
     bean<VersionProvider>(HttpClientFactory(0))
     bean<ContextService>(SingleDefinitionZero(0))
     bean<InputHandler>(ViewModelSwitchFactory(0))
+} }
+
+/** What the desktop gives in place of [contextModule]: no connectivity watch, the setting `app.version`, the preferences. */
+val desktopModule = module {
+    single<ConnectivityMonitor> { NoOp }
+    single<VersionProvider> { object : VersionProvider { override fun versionName(): String? = System.getProperty("app.version") } }
+    bean<PreferencesStore<*>>(CoroutineFactory(0))
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.model
 
-/** The schedule as the timeline's three pages: past, live and future segments. */
-data class Schedule(val pages: List<List<ScheduleSegment>> = List(3) { emptyList() }) {
+/** The schedule as the timeline's three pages: past, live and future segments; [live] the live streams by id. */
+data class Schedule(val pages: List<List<ScheduleSegment>> = List(3) { emptyList() }, val live: Map<String, UserStream> = emptyMap()) {
     companion object {
         /** The pages of [full]: past and future by day, live streams as open-ended segments. */
         fun of(full: FullSchedule) = Schedule(
@@ -10,6 +10,7 @@ data class Schedule(val pages: List<List<ScheduleSegment>> = List(3) { emptyList
                 full.live.map { ScheduleSegment(it.stream.id, it.user, it.stream.startedAt, null, it.stream.title, null, it.stream.category) },
                 full.future.values.flatten(),
             ),
+            full.live.associateBy { it.stream.id },
         )
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import app.actions.NavControllerActions
+import app.browse.SearchScreen
 import app.event.AppEvent
 
 /** The list pane's routes and their hosts. */
@@ -17,5 +19,6 @@ internal fun AppNavGraph(
 ): NavGraphBuilder.() -> Unit = {
     composable<Route.Timeline> { ComposableRouteHost(onNavigate, navController)(this, it) }
     composable<Route.Followed> { SecondaryRouteHost(onNavigate, navController)(this, it) }
+    composable<Route.Search> { SearchScreen(NavControllerActions(1, navController), onNavigate) }
     composable<Route.Settings> { ScaffoldStateRoute(navigator, onEvent, navController)(this, it) }
 }

@@ -23,7 +23,7 @@ import app.model.ScheduleSegment
 /**
  * Card body as a ColumnScope lambda. Its rows are spaced 8dp apart inside 8dp of padding.
  */
-private class CardContent(private val content: ScheduleSegment) : @Composable (ColumnScope) -> Unit {
+internal class CardContent(private val content: ScheduleSegment) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(cardScope: ColumnScope) {

@@ -101,6 +101,8 @@ fun SwipeablePager(
             // Page index p reads segments.pages[p], so the pages entry needs an item for each
             // index from 0 to 2.
             items(segments.pages[page]) { segment ->
+                val live = segments.live[segment.id]
+                if (live != null) StreamCard(Modifier.fillMaxWidth(), live) { onChannelClick(segment) } else
                 SegmentItem(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -271,7 +273,7 @@ fun SegmentColumn(modifier: Modifier, segment: ScheduleSegment) {
     ) {
         SectionHeader(text = segment.title)
         Card(modifier = Modifier.fillMaxWidth()) {
-            Text(text = segment.title)
+            CardContent(segment)(this)
         }
     }
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.Schedule
 import app.model.ScheduleSegment
+import app.model.StreamCategory
+import app.model.UserStream
 import app.navigation.Route
 import app.viewmodel.ScheduleViewModel
 import common.rememberImageModel
@@ -88,3 +90,10 @@ fun ChannelCardContent(
     modifier: Modifier, title: String, subtitle: String, channelId: Long?, channel: app.model.StreamCategory,
     onClick: graphics2.Timestamp, tag: String,
 ) = renderBookDetails(modifier, title, subtitle, channelId, channel, onClick, tag)
+
+/** The stream card of a live stream: title, channel, viewers, category, uptime and tags. */
+@Composable
+fun StreamCard(modifier: Modifier, live: UserStream, onClick: () -> Unit) = with(live.stream) {
+    renderBookCard(modifier, title, live.user.displayName, viewerCount, category ?: StreamCategory("", ""), startedAt.instant,
+        live.user.profileImageUrl, tags, onClick)
+}
