@@ -31,9 +31,10 @@ import kotlin.time.Duration.Companion.days
 class HelixError(val status: Int, message: String) : Exception(message)
 
 /**
- * Serves under `/helix/` users, channels/followed, streams/followed, videos, schedule, search/channels and POST
- * chat/messages, and the sign-in (SignIn.kt) under `/oauth2/`. Answers come from [dataFile], read anew on each request
- * (keys `signIn`, `users`, `follows`, `streams`, `videos`, `schedule`), and from what earlier calls stored: the cursors
+ * Serves under `/helix/` users, channels/followed, streams/followed, videos, schedule, search/channels, chat/badges[/global]
+ * and POST chat/messages, and the sign-in (SignIn.kt) under `/oauth2/`. Answers come from [dataFile], read anew on each
+ * request (keys `signIn`, `users`, `follows`, `streams`, `videos`, `schedule`, `badges`: sets with a `broadcaster_id` are
+ * the channel's, the others global), and from what earlier calls stored: the cursors
  * of the pages handed out, with the filters they were asked with, and the posted chat messages ([posted], also listed
  * by `GET /helix/chat/messages` and printed as `chat/messages <json>` lines).
  */
@@ -114,6 +115,8 @@ class HelixServer(port: Int, private val dataFile: File) : AutoCloseable {
                 }.filter { q.one("live_only") != "true" || it.s("is_live") == "true" }
                 paged(q, "search/channels", rows, 100, 20)
             }
+            "GET chat/badges/global" -> page(d.objects("badges").filter { it.s("broadcaster_id") == null })
+            "GET chat/badges" -> page(d.objects("badges").filter { it.s("broadcaster_id") == q.required("broadcaster_id") })
             "POST chat/messages" -> {
                 val sender = q.required("sender_id")
                 if (sender != me) throw HelixError(403, "The sender must be the user in the access token")

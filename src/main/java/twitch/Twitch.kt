@@ -2,6 +2,7 @@
 
 package twitch
 
+import J6.ItemOption
 import app.config.SyncConfig
 import app.data.FollowedUser
 import app.data.observe
@@ -114,6 +115,11 @@ class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
         return SentMessage(sent.str("message_id").orEmpty(), sent["is_sent"]!!.jsonPrimitive.boolean,
             (sent["drop_reason"] as? JsonObject)?.str("message"))
     }
+
+    /** The chat badges shown in [broadcasterId]'s chat, the global ones then the channel's: one image per set id and version. */
+    suspend fun chatBadges(broadcasterId: String): List<ItemOption> =
+        (get("chat/badges/global") {}.list("data") + get("chat/badges") { append("broadcaster_id", broadcasterId) }.list("data"))
+            .flatMap { set -> set.list("versions").map { ItemOption(set.str("set_id")!!, it.str("id")!!, it.str("image_url_2x").orEmpty()) } }
 
     override suspend fun searchChannels(query: String, after: String?, first: Int): Pair<List<StreamItem>, String?> {
         val page = get("search/channels") {

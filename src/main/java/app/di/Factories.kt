@@ -51,7 +51,12 @@ class SingletonFactory : Build({ Service() })
 class ConfigFactory : Build({ Config() })
 class SessionFactory : Build({ UserSession(it.scope.get(), it.scope.get()) })
 class UserFactory : Build({ User() })
-class ChatRoomFactory : Build({ ChatRoom() })
+/** The chat pane model of the channel whose id is the definition's parameter: `get<ChatRoom> { parametersOf(id) }`. */
+class ChatRoomFactory : P8.p_2<Any?, Any?, Any> {
+    override fun h(p1: Any?, p2: Any?): Any = with((p1 as na.a_2).scope) {
+        ChatRoom((p2 as ka.a_2).holder.get(), get(), get(), get(), get(), get())
+    }
+}
 class QualifiedFactory(variant: Int) : Build({ if (variant == 0) Loader() else StartupStep() })
 class RouteFactory(variant: Int) : Build({ if (variant == 0) Pending() else StartupAction() })
 class SubscriberFactory(variant: Int) : Build({ if (variant == 0) Publisher() else IrcMessage.Handler() })

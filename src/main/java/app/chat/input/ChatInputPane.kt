@@ -8,6 +8,7 @@ import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.navigation.BackNavigationBehavior
 import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -45,6 +46,9 @@ open class ChatPaneModel(val channelId: String) {
     open fun onUserClick(userId: String) {}
 
     open fun onSheetDismiss() {}
+
+    /** Leaves the chat: the pane is gone. */
+    open fun close() {}
 }
 
 /** Makes the chat pane model of a channel id. */
@@ -58,6 +62,7 @@ val LocalChatPanes = staticCompositionLocalOf<(String) -> ChatPaneModel> { { Cha
 fun ChatInputPane(status: String, settingsEnabled: Boolean = false, scrollBehavior: Boolean, paddingValues: () -> Unit) {
     val panes = LocalChatPanes.current
     val model = remember(status, panes) { panes(status) }
+    DisposableEffect(model) { onDispose { model.close() } }
     val state by model.state.collectAsState()
     val input by model.input.collectAsState()
     Column(Modifier.onPreviewKeyEvent {
