@@ -41,6 +41,7 @@ class ChatServer(port: Int, private val helix: HelixServer? = null, private val 
     val port = runBlocking { server.engine.resolvedConnectors().first().port }
 
     init {
+        history.forEach(::learn)
         if (helix != null) scope.launch {
             var relayed = 0
             while (true) {
@@ -56,13 +57,18 @@ class ChatServer(port: Int, private val helix: HelixServer? = null, private val 
     }
 
     fun feed(line: String) {
+        learn(line)
         val channel = channelOf(line)
+        for (c in clients) if (channel == null || channel in c.channels) c.out.trySend(line)
+    }
+
+    /** Remembers the emotes a PRIVMSG names, by name. */
+    private fun learn(line: String) {
         if (" PRIVMSG " in line) tag(line, "emotes")?.split('/')?.forEach { emote ->
             val text = line.substringAfter(" PRIVMSG ").substringAfter(" :").removePrefix("\u0001ACTION ")
             runCatching { emote.substringAfter(':').split(',')[0].split('-').map(String::toInt) }.getOrNull()
                 ?.let { (start, end) -> if (end < text.length) emotes[text.substring(start, end + 1)] = emote.substringBefore(':') }
         }
-        for (c in clients) if (channel == null || channel in c.channels) c.out.trySend(line)
     }
 
     private suspend fun DefaultWebSocketServerSession.serve(c: Client) {
@@ -113,14 +119,15 @@ class ChatServer(port: Int, private val helix: HelixServer? = null, private val 
 }
 
 /**
- * Starts the chat stand-in: `<port> [<helixPort> <data.json>] [<line> ...]`. With a Helix port and data file it starts
- * the Helix and sign-in stand-ins too and relays their posted chat messages. The further arguments are lines sent to the
+ * Starts the chat stand-in: `<port> [<helixPort> <data.json>] [<lines.txt>]`. With a Helix port and data file it starts
+ * the Helix and sign-in stand-ins too and relays their posted chat messages. The lines of the file are sent to the
  * clients that join their channel; each line typed on the console is relayed at once. It serves until the process ends.
  */
 fun main(args: Array<String>) {
     val withHelix = args.getOrNull(1)?.toIntOrNull() != null
     val helix = if (withHelix) HelixServer(args[1].toInt(), File(args[2])) else null
-    val chat = ChatServer(args[0].toInt(), helix, args.drop(if (withHelix) 3 else 1))
+    val history = args.getOrNull(if (withHelix) 3 else 1)?.let { File(it).readLines().filter(String::isNotBlank) }.orEmpty()
+    val chat = ChatServer(args[0].toInt(), helix, history)
     helix?.let { println("Helix stand-in: http://127.0.0.1:${it.port}/helix  sign-in stand-in: http://127.0.0.1:${it.port}/oauth2") }
     println("Chat stand-in: ws://127.0.0.1:${chat.port}/ (type IRC lines to relay them)")
     generateSequence(::readLine).forEach(chat::feed)

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -41,7 +42,7 @@ class ChatApplicationTest {
         assertTrue(definitions.size > 100)
         for (definition in definitions) {
             for (type in listOf(definition.primaryType) + definition.secondaryTypes) {
-                val value: Any = koin.get(type, definition.qualifier)
+                val value: Any = koin.get(type, definition.qualifier) { parametersOf("1") }
                 assertTrue("$type gave ${value::class}", type.isInstance(value))
             }
         }

@@ -38,7 +38,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import messaging.StateExtension
-import org.jetbrains.compose.resources.getString
 import pronoun.Pronoun
 import twitch.TwitchClient
 import java.util.UUID
@@ -83,7 +82,7 @@ class ChatRoom(
 
     private fun loaded(change: (Loaded) -> Loaded) = state.update { (it as? Loaded)?.let(change) ?: it }
 
-    private suspend fun apply(command: IrcCommand) = when (command) {
+    private fun apply(command: IrcCommand) = when (command) {
         is RoomState -> loaded {
             val old = it.roomState
             it.copy(roomState = RoomState(command.emoteOnly ?: old.emoteOnly, command.followersOnly ?: old.followersOnly,
@@ -100,20 +99,20 @@ class ChatRoom(
     }
 
     /** The entry of a chat event: its chat line, if any, in the bubble of its event. */
-    private suspend fun message(e: ChatEvent): Chats.Message {
+    private fun message(e: ChatEvent): Chats.Message {
         val (time, line, bubble) = when (e) {
             is ChatEvent.ChatMessage -> Triple(e.timestamp, e, null)
-            is ChatEvent.Highlighted -> Triple(e.timestamp, e.message, Bubble.Item(getString(Res.string.highlighted), true))
-            is ChatEvent.Announcement -> Triple(e.timestamp, e.message, Bubble.Item(getString(Res.string.announcement), true))
+            is ChatEvent.Highlighted -> Triple(e.timestamp, e.message, Bubble.Item(Res.text(Res.string.highlighted), true))
+            is ChatEvent.Announcement -> Triple(e.timestamp, e.message, Bubble.Item(Res.text(Res.string.announcement), true))
             is ChatEvent.Subscription -> Triple(e.timestamp, e.message,
-                Bubble.Item(getString(Res.string.subscribed, e.displayName, maxOf(e.cumulativeMonths, e.months)), true))
-            is ChatEvent.Raid -> Triple(e.timestamp, null, Bubble.Item(getString(Res.string.raid, e.displayName, e.viewerCount), true))
-            is ChatEvent.Unraid -> Triple(e.timestamp, null, Bubble.Item(getString(Res.string.unraid, e.displayName), false))
-            is ChatEvent.MysteryGift -> Triple(e.timestamp, null, Bubble.Item(getString(Res.string.mystery_gift, e.displayName, e.massGiftCount), true))
-            is ChatEvent.GiftUpgrade -> Triple(e.timestamp, e.message, Bubble.Item(getString(Res.string.gift_upgrade, e.displayName), true))
-            is ChatEvent.PayForward -> Triple(e.timestamp, null, Bubble.Item(e.priorGifter?.let { getString(Res.string.pay_forward, e.displayName, it) }
-                ?: getString(Res.string.pay_forward_anonymous, e.displayName), true))
-            is ChatEvent.SubGift -> Triple(e.timestamp, null, Bubble.Item(getString(Res.string.sub_gift, e.displayName, e.recipientDisplayName), true))
+                Bubble.Item(Res.text(Res.string.subscribed, e.displayName, maxOf(e.cumulativeMonths, e.months)), true))
+            is ChatEvent.Raid -> Triple(e.timestamp, null, Bubble.Item(Res.text(Res.string.raid, e.displayName, e.viewerCount), true))
+            is ChatEvent.Unraid -> Triple(e.timestamp, null, Bubble.Item(Res.text(Res.string.unraid, e.displayName), false))
+            is ChatEvent.MysteryGift -> Triple(e.timestamp, null, Bubble.Item(Res.text(Res.string.mystery_gift, e.displayName, e.massGiftCount), true))
+            is ChatEvent.GiftUpgrade -> Triple(e.timestamp, e.message, Bubble.Item(Res.text(Res.string.gift_upgrade, e.displayName), true))
+            is ChatEvent.PayForward -> Triple(e.timestamp, null, Bubble.Item(e.priorGifter?.let { Res.text(Res.string.pay_forward, e.displayName, it) }
+                ?: Res.text(Res.string.pay_forward_anonymous, e.displayName), true))
+            is ChatEvent.SubGift -> Triple(e.timestamp, null, Bubble.Item(Res.text(Res.string.sub_gift, e.displayName, e.recipientDisplayName), true))
             is ChatEvent.UserNotice -> Triple(e.timestamp, e.message, Bubble.Item(e.systemMessage, false))
             is ChatEvent.Notice -> Triple(e.timestamp, null, Bubble.Item(e.message, false))
         }
@@ -150,7 +149,7 @@ class ChatRoom(
         val text = now.text.trim()
         if (text.isEmpty()) return
         if (now.lastSent?.text == text && CooldownElapsedCheck(now.lastSent, now.lastSentAt, chat.clock).invoke() as Boolean) {
-            scope.launch { val notice = getString(Res.string.duplicate_message); loaded { it.copy(notice = notice) } }
+            loaded { it.copy(notice = Res.text(Res.string.duplicate_message)) }
             return
         }
         input.update { it.copy(text = "", lastSent = SendModel(text), lastSentAt = chat.clock.a(), emotePickerOpen = false, suggestions = persistentListOf()) }

@@ -3,6 +3,7 @@ package app.generated.resources
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
+import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -28,6 +29,15 @@ object Res {
     }
 
     private val resources = ConcurrentHashMap<String, StringResource>()
+
+    private val texts by lazy {
+        String(Res::class.java.classLoader.getResourceAsStream(PATH)!!.use { it.readBytes() }, Charsets.UTF_8).lines().filter { it.isNotEmpty() }
+            .associate { line -> line.split('|').let { it[1] to String(Base64.getDecoder().decode(it[2]), Charsets.UTF_8) } }
+    }
+
+    /** The text of [res] with its `%n$s` arguments filled in, read without a composition (which stringResource needs). */
+    fun text(res: StringResource, vararg args: Any): String =
+        texts.getValue(res.key).replace(Regex("%(\\d+)\\$[ds]")) { args[it.groupValues[1].toInt() - 1].toString() }
 
     /** The string named [key]. */
     fun resource(key: String): StringResource = resources.getOrPut(key) {
