@@ -4,6 +4,7 @@ package f8
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.close
 import io.ktor.utils.io.readAvailable
 import io.ktor.utils.io.writeFully
 import kotlin.coroutines.Continuation
@@ -23,7 +24,7 @@ class a_2(
             listener(bytesSent, contentLength)
         }
         val closedCause = source.closedCause
-        scope.channel.cancel(closedCause)
+        scope.channel.close(closedCause)
         if (closedCause == null && bytesSent == 0L) listener(bytesSent, contentLength)
     }
 }

@@ -1,7 +1,6 @@
 package material;
 
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 
@@ -14,6 +13,6 @@ public final class SchemeLocals {
             scope -> new SchemeColors(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
 
     public static long fromToken(SchemeColors scheme, tokens.SchemeKey key) {
-        return ColorSchemeKt.fromToken(scheme.colors, ColorSchemeKeyTokens.valueOf(key.name()));
+        return ColorSchemeKt.fromToken(scheme.colors, key.token);
     }
 }

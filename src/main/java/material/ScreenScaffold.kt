@@ -1,10 +1,8 @@
 package material
 
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.contentColorFor
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import lambdas.ComposableBlock
@@ -16,7 +14,6 @@ import runtime.call
  * always leaves out, are left at their defaults, as are the colours whose bit of [defaults] is set.
  */
 object ScreenScaffold {
-    @Suppress("UNCHECKED_CAST")
     fun scaffold(
         modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
@@ -27,7 +24,11 @@ object ScreenScaffold {
             modifier ?: Modifier,
             containerColor = container,
             contentColor = if (defaults and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
-            content = content.lambda as @Composable (PaddingValues) -> Unit,
+            content = composable(content.lambda),
         )
     }
+
+    // An erased cast: Kotlin's checked cast to a function type rejects a composable lambda, which has every arity.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composable(lambda: Any) = lambda as T
 }

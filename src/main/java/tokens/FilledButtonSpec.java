@@ -8,7 +8,7 @@ public final class FilledButtonSpec {
     }
 
     public static final float dimension = 40f;
-    public static final SchemeKey contentColor = SchemeKey.valueOf(FilledButtonTokens.INSTANCE.getLabelTextColor().name());
-    public static final SchemeKey disabledContainerColor = SchemeKey.valueOf(FilledButtonTokens.INSTANCE.getDisabledContainerColor().name());
-    public static final SchemeKey disabledContentColor = SchemeKey.valueOf(FilledButtonTokens.INSTANCE.getDisabledLabelTextColor().name());
+    public static final SchemeKey contentColor = new SchemeKey(FilledButtonTokens.INSTANCE.getLabelTextColor());
+    public static final SchemeKey disabledContainerColor = new SchemeKey(FilledButtonTokens.INSTANCE.getDisabledContainerColor());
+    public static final SchemeKey disabledContentColor = new SchemeKey(FilledButtonTokens.INSTANCE.getDisabledLabelTextColor());
 }
