@@ -3,6 +3,7 @@ package app.chat.room
 import L6.ItemListModel.ItemListState.Loaded
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.graphics.Color
@@ -82,6 +83,7 @@ class ChatRoomTest {
 
     private fun await(condition: (Loaded) -> Boolean) = runBlocking {
         withTimeout(10_000) { room.state.first { it is Loaded && condition(it) } }
+        Snapshot.sendApplyNotifications()
         scene.render()
     }
 
