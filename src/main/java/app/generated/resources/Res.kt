@@ -3,6 +3,7 @@ package app.generated.resources
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
+import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -28,6 +29,15 @@ object Res {
     }
 
     private val resources = ConcurrentHashMap<String, StringResource>()
+
+    private val texts by lazy {
+        String(Res::class.java.classLoader.getResourceAsStream(PATH)!!.use { it.readBytes() }, Charsets.UTF_8).lines().filter { it.isNotEmpty() }
+            .associate { line -> line.split('|').let { it[1] to String(Base64.getDecoder().decode(it[2]), Charsets.UTF_8) } }
+    }
+
+    /** The text of [res] with its `%n$s` arguments filled in, read without a composition (which stringResource needs). */
+    fun text(res: StringResource, vararg args: Any): String =
+        texts.getValue(res.key).replace(Regex("%(\\d+)\\$[ds]")) { args[it.groupValues[1].toInt() - 1].toString() }
 
     /** The string named [key]. */
     fun resource(key: String): StringResource = resources.getOrPut(key) {
@@ -58,3 +68,14 @@ val Res.string.camera get() = Res.resource("camera")
 val Res.string.poll get() = Res.resource("poll")
 val Res.string.stickers get() = Res.resource("stickers")
 val Res.string.more get() = Res.resource("more")
+val Res.string.highlighted get() = Res.resource("highlighted")
+val Res.string.announcement get() = Res.resource("announcement")
+val Res.string.subscribed get() = Res.resource("subscribed")
+val Res.string.raid get() = Res.resource("raid")
+val Res.string.unraid get() = Res.resource("unraid")
+val Res.string.mystery_gift get() = Res.resource("mystery_gift")
+val Res.string.gift_upgrade get() = Res.resource("gift_upgrade")
+val Res.string.pay_forward get() = Res.resource("pay_forward")
+val Res.string.pay_forward_anonymous get() = Res.resource("pay_forward_anonymous")
+val Res.string.sub_gift get() = Res.resource("sub_gift")
+val Res.string.duplicate_message get() = Res.resource("duplicate_message")
