@@ -14,6 +14,7 @@ import androidx.compose.ui.window.rememberWindowState
 import androidx.navigation.compose.rememberNavController
 import app.chat.input.ChatPaneModel
 import app.chat.input.LocalChatPanes
+import app.chat.room.ChatRoom
 import app.di.desktopModule
 import app.di.startSharedKoin
 import app.navigation.DetailNavigation
@@ -22,6 +23,8 @@ import app.navigation.ListDetailScaffold
 import app.navigation.ScaffoldBackAction
 import app.theme.CreateDynamicTheme
 import com.materialkolor.PaletteStyle
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 
 /** The desktop program: the container as the Android start builds it, without a Context, and the app's window. */
 fun main() {
@@ -33,12 +36,12 @@ fun main() {
 
 /**
  * The root: the routes in the list pane and the [DetailState] in the detail pane, in the dynamic theme. A channel
- * clicked anywhere opens as [DetailState.Detail]; its chat pane model comes from [chatPanes], provided here as
- * [LocalChatPanes] (the one place the chat connection plugs in).
+ * clicked anywhere opens as [DetailState.Detail]; its chat pane model comes from [chatPanes] (the container's
+ * [ChatRoom] of the channel), provided here as [LocalChatPanes].
  */
 @OptIn(ExperimentalMaterial3AdaptiveApi::class)
 @Composable
-fun App(chatPanes: (String) -> ChatPaneModel = { ChatPaneModel(it) }) {
+fun App(chatPanes: (String) -> ChatPaneModel = { GlobalContext.get().get<ChatRoom> { parametersOf(it) } }) {
     val content: @Composable () -> Unit = {
         val navController = rememberNavController()
         val navigator = rememberListDetailPaneScaffoldNavigator<DetailState>()

@@ -18,6 +18,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.book.card.BookCardScreen
 import app.browse.BrowseScreen
 import app.browse.SearchScreen
+import app.chat.input.ChatPaneModel
 import app.di.desktopModule
 import app.di.startSharedKoin
 import app.settings.SettingsScreen
@@ -182,7 +183,7 @@ class DesktopScreensTest {
 
     @Test
     fun aChannelClickedInTheAppOpensItsChatPaneAndItsBackButtonClosesIt() {
-        val app = scene { App() }
+        val app = scene { App { ChatPaneModel(it) } }
         app.click("Followed")
         app.click("Beta")
         app.await("Alpha", gone = true)
