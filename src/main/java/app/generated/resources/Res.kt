@@ -22,7 +22,7 @@ object Res {
         buildMap {
             for (line in String(bytes, Charsets.UTF_8).split('\n')) {
                 val size = line.toByteArray(Charsets.UTF_8).size
-                if (line.isNotEmpty()) put(line.split('|')[1], start.toLong() until start.toLong() + size)
+                if (line.startsWith("string|")) put(line.split('|')[1], start.toLong() until start.toLong() + size)
                 start += size + 1
             }
         }
@@ -31,7 +31,7 @@ object Res {
     private val resources = ConcurrentHashMap<String, StringResource>()
 
     private val texts by lazy {
-        String(Res::class.java.classLoader.getResourceAsStream(PATH)!!.use { it.readBytes() }, Charsets.UTF_8).lines().filter { it.isNotEmpty() }
+        String(Res::class.java.classLoader.getResourceAsStream(PATH)!!.use { it.readBytes() }, Charsets.UTF_8).lines().filter { it.startsWith("string|") }
             .associate { line -> line.split('|').let { it[1] to String(Base64.getDecoder().decode(it[2]), Charsets.UTF_8) } }
     }
 
