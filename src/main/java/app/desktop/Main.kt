@@ -13,6 +13,9 @@ import androidx.compose.ui.window.application
 import androidx.compose.ui.window.rememberWindowState
 import androidx.navigation.compose.rememberNavController
 import app.chat.input.ChatPaneModel
+import coil3.ColorImage
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import app.chat.input.LocalChatPanes
 import app.chat.room.ChatRoom
 import app.di.desktopModule
@@ -29,6 +32,11 @@ import org.koin.core.parameter.parametersOf
 /** The desktop program: the container as the Android start builds it, without a Context, and the app's window. */
 fun main() {
     startSharedKoin({ it.app.printLogger() }, desktopModule)
+    // Images load over the network; one that is loading, missing or failed shows as a plain solid square.
+    SingletonImageLoader.setSafe {
+        ImageLoader.Builder(it).placeholder(ColorImage(0xFFC4C4CC.toInt())).error(ColorImage(0xFF7E57C2.toInt()))
+            .fallback(ColorImage(0xFF7E57C2.toInt())).build()
+    }
     application {
         Window(::exitApplication, rememberWindowState(width = 480.dp, height = 860.dp), title = "Chat") { App() }
     }
