@@ -88,7 +88,6 @@ class ChatServer(port: Int, private val helix: HelixServer? = null, private val 
             "CAP" -> c.out.trySend(":standin CAP * ACK :${arg.substringAfter(':')}")
             "NICK" -> c.out.trySend(":standin 001 ${arg.also { c.nick = it }} :Welcome to the chat stand-in")
             "PING" -> c.out.trySend(":standin PONG standin $arg")
-            "PART" -> c.channels -= arg.lowercase()
             "JOIN" -> for (channel in arg.lowercase().split(',')) {
                 c.channels += channel
                 c.out.trySend(":${c.nick}!${c.nick}@${c.nick}.standin JOIN $channel")
@@ -102,10 +101,9 @@ class ChatServer(port: Int, private val helix: HelixServer? = null, private val 
     private fun privmsg(m: JsonObject): String {
         val text = m.s("message").orEmpty()
         val words = Regex("\\S+").findAll(text).filter { it.value in emotes }.groupBy({ emotes[it.value]!! }, { "${it.range.first}-${it.range.last}" })
-        val tags = listOf("badge-info" to "", "badges" to "", "color" to "", "display-name" to m.s("sender_name"),
+        val tags = listOf("badges" to "", "color" to "", "display-name" to m.s("sender_name"),
             "emotes" to words.entries.joinToString("/") { (id, at) -> "$id:${at.joinToString(",")}" }, "first-msg" to "0", "id" to m.s("message_id"),
-            "mod" to "0", "room-id" to m.s("broadcaster_id"), "subscriber" to "0", "tmi-sent-ts" to m.s("sent_at")?.let { Instant.parse(it).toEpochMilliseconds() },
-            "turbo" to "0", "user-id" to m.s("sender_id"), "user-type" to "")
+            "tmi-sent-ts" to m.s("sent_at")?.let { Instant.parse(it).toEpochMilliseconds() }, "user-id" to m.s("sender_id"))
         val login = m.s("sender_login")
         return "@${tags.joinToString(";") { (k, v) -> "$k=${escape(v?.toString().orEmpty())}" }} :$login!$login@$login.standin PRIVMSG #${m.s("broadcaster_login")} :$text"
     }

@@ -112,7 +112,7 @@ class HelixServer(port: Int, private val dataFile: File) : AutoCloseable {
                         "game_name" to (live?.get("game_name") ?: JsonPrimitive("")), "id" to u["id"], "is_live" to JsonPrimitive(live != null),
                         "tags" to (live?.get("tags") ?: JsonArray(emptyList())), "thumbnail_url" to u["profile_image_url"],
                         "title" to (live?.get("title") ?: JsonPrimitive("")), "started_at" to (live?.get("started_at") ?: JsonPrimitive("")))
-                }.filter { q.one("live_only") != "true" || it.s("is_live") == "true" }
+                }
                 paged(q, "search/channels", rows, 100, 20)
             }
             "GET chat/badges/global" -> page(d.objects("badges").filter { it.s("broadcaster_id") == null })
@@ -133,19 +133,18 @@ class HelixServer(port: Int, private val dataFile: File) : AutoCloseable {
         }
     }
 
-    /** The videos of `user_id`, filtered by `type` and `period`, in the order of `sort`. */
+    /** The videos of `user_id` of `type` (all when not asked), of the last month when `period=month`, newest first. */
     private fun videos(d: JsonObject, q: Map<String, List<String>>): List<JsonObject> {
         val userId = q.required("user_id")
         val type = q.one("type") ?: "all"
-        val period = mapOf("all" to null, "day" to 1.days, "week" to 7.days, "month" to 30.days)
-        val since = period[q.one("period") ?: "all"].let { if (it == null) Instant.DISTANT_PAST else Clock.System.now() - it }
-        if (type !in setOf("all", "archive", "highlight", "upload") || (q.one("period") ?: "all") !in period) throw HelixError(400, "Invalid type or period")
-        val videos = d.objects("videos").filter { it.s("user_id") == userId && (type == "all" || it.s("type") == type) && Instant.parse(it.s("created_at")!!) >= since }
-        return when (q.one("sort") ?: "time") {
-            "time", "trending" -> videos.sortedByDescending { Instant.parse(it.s("created_at")!!) }
-            "views" -> videos.sortedByDescending { it.n("view_count") }
-            else -> throw HelixError(400, "Invalid sort")
+        val since = when (q.one("period") ?: "all") {
+            "all" -> Instant.DISTANT_PAST
+            "month" -> Clock.System.now() - 30.days
+            else -> throw HelixError(400, "Invalid period")
         }
+        if ((q.one("sort") ?: "time") != "time") throw HelixError(400, "Invalid sort")
+        return d.objects("videos").filter { it.s("user_id") == userId && (type == "all" || it.s("type") == type) && Instant.parse(it.s("created_at")!!) >= since }
+            .sortedByDescending { Instant.parse(it.s("created_at")!!) }
     }
 
     /** The segments of [channel] that have not ended by `start_time` (default now), by start. */

@@ -20,6 +20,7 @@ import app.sync.StreamRepository
 import app.sync.UserRepository
 import app.sync2.RemoteApi
 import app.sync2.RemoteDataSource
+import app.theme.parseDuration
 import app.user.StartupCallback
 import channels.Channel
 import io.ktor.client.call.body
@@ -48,10 +49,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import streams.StreamItem
-import kotlin.time.Duration
-import kotlin.time.Duration.Companion.hours
-import kotlin.time.Duration.Companion.minutes
-import kotlin.time.Duration.Companion.seconds
 
 /** A chat message as Helix took it: its id, and whether it was sent or dropped (and why). */
 data class SentMessage(val id: String, val isSent: Boolean, val dropReason: String?)
@@ -234,13 +231,7 @@ private fun JsonObject.stream() = Stream(str("id")!!, str("user_id")!!, category
 
 private fun JsonObject.video() = Video(str("id")!!, str("stream_id")?.takeIf { it.isNotEmpty() }, str("user_id")!!, str("title").orEmpty(),
     str("description").orEmpty(), time("created_at")!!, time("published_at")!!, str("url").orEmpty(), str("thumbnail_url").orEmpty(),
-    get("view_count")?.jsonPrimitive?.long?.toInt() ?: 0, Z8.b_2(duration(str("duration")!!)))
+    get("view_count")?.jsonPrimitive?.long?.toInt() ?: 0, Z8.b_2.raw(str("duration")!!.parseDuration()))
 
 private fun JsonObject.segment(user: StartupCallback) = ScheduleSegment(str("id")!!, user, time("start_time")!!, time("end_time"),
     str("title").orEmpty(), time("canceled_until"), (get("category") as? JsonObject)?.let { category(it.str("id"), it.str("name")) })
-
-/** A Helix duration such as "1h2m3s". */
-private fun duration(text: String) = Regex("(\\d+)([hms])").findAll(text).fold(Duration.ZERO) { sum, m ->
-    val n = m.groupValues[1].toLong()
-    sum + when (m.groupValues[2]) { "h" -> n.hours; "m" -> n.minutes; else -> n.seconds }
-}

@@ -12,15 +12,12 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
 class ThemeFunctionsTest {
     @Test
     fun parseDurationReadsHoursAndMinutesAndRejectsOtherText() {
-        val raw = "1h30m".parseDuration()
-        val box = Duration::class.java.getDeclaredMethod("box-impl", Long::class.javaPrimitiveType)
-        assertEquals(90.minutes, box.invoke(null, raw))
+        assertEquals(90.minutes, Z8.b_2.raw("1h30m".parseDuration()).duration)
         val e = assertThrows(IllegalArgumentException::class.java) { "1x30".parseDuration() }
         assertEquals("Invalid duration string format: 'PT1X30'.", e.message)
     }
