@@ -1,6 +1,7 @@
 package app.di
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import api.ApiClient
 import app.book.card.ModuleFunction
@@ -45,6 +46,10 @@ import storage.StorageApi
 import streams.StreamsRepo
 import twitch.TwitchDataSource
 import kotlinx.serialization.json.Json
+import logging.Logger
+import org.koin.core.qualifier.named
+import java.awt.Toolkit
+import java.awt.datatransfer.StringSelection
 import androidx.datastore.core.DataStore as PreferencesStore
 import androidx.datastore.preferences.core.Preferences
 import app.log.AppLog
@@ -63,6 +68,9 @@ import org.koin.core.module.dsl.viewModel
 import sync.SyncApi
 import twitch.TwitchClient
 import twitch.schedule
+
+/** The platform's share of this run's log lines (the settings screen's Share logs). */
+private val shareLogs = named("shareLogs")
 
 /** Registers the P8.p_2 definition [factory] under T. */
 private inline fun <reified T : Any> Module.bean(factory: P8.p_2<Any?, Any?, Any?>) = single<T> { factory.h(na.a_2(this), ka.a_2(it)) as T }
@@ -107,7 +115,7 @@ val sharedModule = module {
     single { MiscModule() }
     single { SearchRepository(get<TwitchClient>()) }
     viewModel { ScheduleViewModel { get<SyncApi>().refresh(); get<StreamRepository>().schedule(TimeZone.currentSystemDefault()) } }
-    viewModel { SettingsViewModel(get(), get<PreferencesStore<*>>() as PreferencesStore<Preferences>) { AppLog.debug("Settings", "Logs go to the standard error stream") } }
+    viewModel { SettingsViewModel(get(), get<PreferencesStore<*>>() as PreferencesStore<Preferences>, get(shareLogs)) }
     viewModel { ChannelsViewModel(get()) }
     viewModel { SearchViewModel(get()) }
     viewModel { ViewModelBoundViewModel() }
@@ -130,13 +138,22 @@ val contextModule by lazy { module {
     bean<VersionProvider>(HttpClientFactory(0))
     bean<ContextService>(SingleDefinitionZero(0))
     bean<InputHandler>(ViewModelSwitchFactory(0))
+    single<() -> Unit>(shareLogs) { val context = get<Context>(); { context.startActivity(logsChooser()) } }
 } }
 
-/** What the desktop gives in place of [contextModule]: no connectivity watch, the setting `app.version`, the preferences. */
+/** The system share sheet for this run's log lines, as plain text. */
+private fun logsChooser() = Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+    .putExtra(Intent.EXTRA_TEXT, Logger.lines().joinToString("\n")), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+/**
+ * What the desktop gives in place of [contextModule]: no connectivity watch, the setting `app.version`, the preferences,
+ * and, with no share sheet, the log lines shared to the system clipboard.
+ */
 val desktopModule = module {
     single<ConnectivityMonitor> { NoOp }
     single<VersionProvider> { object : VersionProvider { override fun versionName(): String? = System.getProperty("app.version") } }
     bean<PreferencesStore<*>>(CoroutineFactory(0))
+    single<() -> Unit>(shareLogs) { { Toolkit.getDefaultToolkit().systemClipboard.setContents(StringSelection(Logger.lines().joinToString("\n")), null) } }
 }
 
 /**

@@ -1,11 +1,14 @@
 package app.startup
 
+import android.content.Intent
+import app.log.AppLog
 import app.sync2.LocalStore
 import app.sync2.RemoteApi
 import app.sync2.RemoteDataSource
 import app.sync2.SyncRepository
 import app.session.Session
 import app.twitch.irc.MessageParser
+import app.viewmodel.SettingsViewModel
 import command.IrcCommand.ChatEvent.ChatMessage
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.pluginOrNull
@@ -25,6 +28,7 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import sync.SyncApi
 import twitch.TwitchClient
@@ -69,5 +73,16 @@ class ChatApplicationTest {
         assertNotSame(twitch, koin.get<Q7.f_2>())
         assertNotNull(twitch.client.pluginOrNull(ContentNegotiation))
         assertNotNull(koin.get<Q7.f_2>().client.pluginOrNull(ContentNegotiation))
+    }
+
+    @Test
+    fun shareLogsStartsTheChooserOfTheLoggedLines() {
+        AppLog.debug("ShareTest", "a line to share")
+        koin.get<SettingsViewModel>().onShareLogsClick()
+        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("D/ShareTest: a line to share"))
     }
 }
