@@ -25,7 +25,9 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.seconds
 
 /** A Helix error: answered as `{"error", "status", "message"}`. */
 class HelixError(val status: Int, message: String) : Exception(message)
@@ -34,7 +36,8 @@ class HelixError(val status: Int, message: String) : Exception(message)
  * Serves under `/helix/` users, channels/followed, streams/followed, videos, schedule, search/channels, chat/badges[/global]
  * and POST chat/messages, and the sign-in (SignIn.kt) under `/oauth2/`. Answers come from [dataFile], read anew on each
  * request (keys `signIn`, `users`, `follows`, `streams`, `videos`, `schedule`, `badges`: sets with a `broadcaster_id` are
- * the channel's, the others global), and from what earlier calls stored: the cursors
+ * the channel's, the others global; `dataDate`, the day its dates were written for: every date is then moved by the time
+ * from that day to now), and from what earlier calls stored: the cursors
  * of the pages handed out, with the filters they were asked with, and the posted chat messages ([posted], also listed
  * by `GET /helix/chat/messages` and printed as `chat/messages <json>` lines).
  */
@@ -57,7 +60,11 @@ class HelixServer(port: Int, private val dataFile: File) : AutoCloseable {
 
     override fun close() = server.stop(0)
 
-    private fun data() = Json.parseToJsonElement(dataFile.readText()).jsonObject
+    private fun data(): JsonObject {
+        val d = Json.parseToJsonElement(dataFile.readText()).jsonObject
+        val written = d.s("dataDate") ?: return d
+        return d.shifted((Clock.System.now() - Instant.parse(written)).inWholeSeconds.seconds) as JsonObject
+    }
 
     private fun answer(ex: HttpExchange, handle: () -> JsonElement) {
         val (status, body) = try {
@@ -195,6 +202,13 @@ internal fun query(ex: HttpExchange): Map<String, List<String>> = ex.requestURI.
 private fun String.decode() = URLDecoder.decode(this, Charsets.UTF_8)
 private fun Map<String, List<String>>.one(name: String) = get(name)?.firstOrNull()
 private fun Map<String, List<String>>.required(name: String) = one(name) ?: throw HelixError(400, "Missing required parameter \"$name\"")
+
+/** This element with every ISO-8601 date string in it moved by [by]. */
+private fun JsonElement.shifted(by: Duration): JsonElement = when (this) {
+    is JsonObject -> JsonObject(mapValues { it.value.shifted(by) })
+    is JsonArray -> JsonArray(map { it.shifted(by) })
+    is JsonPrimitive -> if (isString) runCatching { JsonPrimitive((Instant.parse(content) + by).toString()) }.getOrDefault(this) else this
+}
 
 internal fun JsonObject.s(key: String) = (get(key) as? JsonPrimitive)?.contentOrNull
 private fun JsonObject.n(key: String) = (get(key) as? JsonPrimitive)?.longOrNull ?: 0
