@@ -61,12 +61,12 @@ public final class ReplaceFutureStreamsAction implements l_2 {
             BindItemFields params = new BindItemFields(segment.id, segment.title, userId, date, endDate, catId);
             db2.a.J0(-330967731, "INSERT OR REPLACE INTO FutureStream (id, title, user_id, start_time, end_time, category_id)\nVALUES (?, ?, ?, ?, ?, ?)", params);
             db2.e(-330967731, new FutureStreamInsertKeys(2));
-            // This runs once per segment, so an empty list never marks the channel's streams as
-            // updated.
-            String id = this.channelInfo.id;
-            long time = now.h();
-            database.queries.markUserStreamsUpdated(time, id);
         }
+
+        // The channel's streams are marked updated once, after the loop, even when the list is empty.
+        String id = this.channelInfo.id;
+        long time = this.now.h();
+        this.database.queries.markUserStreamsUpdated(time, id);
 
         return C_2.a;
     }

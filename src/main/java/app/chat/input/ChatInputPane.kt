@@ -55,8 +55,9 @@ open class ChatPaneModel(val channelId: String) {
 val LocalChatPanes = staticCompositionLocalOf<(String) -> ChatPaneModel> { { ChatPaneModel(it) } }
 
 /**
- * The chat of the channel [status] (its id). [scrollBehavior] (the navigator can go back) shows a back button, which
- * calls [paddingValues]; [settingsEnabled] adds a settings button. Enter sends.
+ * The chat of the channel [status] (its id). Its top bar, shown when [scrollBehavior] (the navigator can go back) or
+ * [settingsEnabled], holds a settings button and, with [scrollBehavior], a back button, which calls [paddingValues].
+ * Enter sends.
  */
 @Composable
 fun ChatInputPane(status: String, settingsEnabled: Boolean = false, scrollBehavior: Boolean, paddingValues: () -> Unit) {
@@ -68,7 +69,7 @@ fun ChatInputPane(status: String, settingsEnabled: Boolean = false, scrollBehavi
     Column(Modifier.onPreviewKeyEvent {
         (it.key == Key.Enter && it.type == KeyEventType.KeyDown).also { enter -> if (enter) model.onSend() }
     }) {
-        if (scrollBehavior) Row { TopBarActions(paddingValues, {}, settingsEnabled)(this) }
+        if (scrollBehavior || settingsEnabled) Row { TopBarActions(paddingValues, {}, scrollBehavior)(this) }
         Render(
             Modifier.weight(1f), state, input,
             canSend = input.text.isNotBlank(), canAttach = false, enabled = state is ItemListState.Loaded,

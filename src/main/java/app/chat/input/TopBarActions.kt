@@ -17,19 +17,19 @@ class TopBarActions(
 ) {
     @Composable
     operator fun invoke(scope: RowScope) {
-        // The back button is always shown.
-        IconActionButton(
-            onClick = { onBack() },
-            contentDescription = stringResource(Strings.back),
-            icon = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) },
-        )
-        // The settings button depends on showBack. The back button does not.
+        // The back button depends on showBack.
         if (showBack) {
             IconActionButton(
-                onClick = { onSettings() },
-                contentDescription = stringResource(Strings.settings),
-                icon = { Icon(Icons.Default.Settings, contentDescription = null) },
+                onClick = { onBack() },
+                contentDescription = stringResource(Strings.back),
+                icon = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) },
             )
         }
+        // The settings button is always shown.
+        IconActionButton(
+            onClick = { onSettings() },
+            contentDescription = stringResource(Strings.settings),
+            icon = { Icon(Icons.Default.Settings, contentDescription = null) },
+        )
     }
 }

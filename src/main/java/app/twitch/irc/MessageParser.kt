@@ -307,7 +307,7 @@ class MessageParser(
             val atIndex = nick.lastIndexOf('@')
             val host: String?
             if (atIndex >= 0) {
-                host = if (nick.length > atIndex + 2) nick.substring(atIndex + 1, nick.length) else ""
+                host = if (nick.length > atIndex + 1) nick.substring(atIndex + 1, nick.length) else ""
                 nick = nick.substring(0, atIndex)
             } else {
                 host = null
@@ -315,7 +315,7 @@ class MessageParser(
             val bangIndex = nick.indexOf('!')
             val user: String?
             if (bangIndex >= 0) {
-                user = if (nick.length > bangIndex + 2) nick.substring(bangIndex + 1, nick.length) else ""
+                user = if (nick.length > bangIndex + 1) nick.substring(bangIndex + 1, nick.length) else ""
                 nick = nick.substring(0, bangIndex)
             } else {
                 user = null
@@ -335,7 +335,7 @@ class MessageParser(
 
         val messageId = tags["id"]?.takeUnless { it.isEmpty() }
 
-        val userId = tags["user-id"]!!
+        val userId = tags["user-id"] ?: return null
 
         val login = tags["login"]?.takeUnless { it.isEmpty() } ?: message.sender.name
 

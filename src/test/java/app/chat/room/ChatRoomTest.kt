@@ -65,7 +65,7 @@ class ChatRoomTest {
         startSharedKoin({}, module { single<ConnectivityMonitor> { NoOp } })
         val panes = { id: String -> GlobalContext.get().get<ChatRoom> { parametersOf(id) }.also { room = it } }
         scene = ImageComposeScene(900, 1400, Density(1f)) {
-            MaterialTheme { CompositionLocalProvider(LocalChatPanes provides panes) { ChatInputPane("2", false, false) {} } }
+            MaterialTheme { CompositionLocalProvider(LocalChatPanes provides panes) { ChatInputPane("2", true, false) {} } }
         }
         scene.render()
         // The room state comes once the stand-in has the pane's connection in the channel
@@ -119,6 +119,9 @@ class ChatRoomTest {
         text("Carol: @alice hi back")
         text("Dave subscribed for 6 months")
         text("Dave: Great stream")
+        // Settings enabled while the navigator can't go back: the top bar holds settings and no back button
+        val described = nodes().flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue("$described", "Settings" in described && "Back" !in described)
     }
 
     @Test

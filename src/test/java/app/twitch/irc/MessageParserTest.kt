@@ -57,6 +57,7 @@ class MessageParserTest {
             parser.parse("@msg-id=highlighted-message;user-id=1;tmi-sent-ts=1000 :bob!bob@host PRIVMSG #chan :\u0001ACTION waves\u0001")
         )
         assertNull(parser.parse("@user-id=1 PRIVMSG #chan :no prefix"))
+        assertNull(parser.parse(":bob!bob@host PRIVMSG #chan :no user-id"))
     }
 
     @Test
