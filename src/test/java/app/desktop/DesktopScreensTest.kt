@@ -131,6 +131,8 @@ class DesktopScreensTest {
     fun timelinePagesAndTheFollowedListShowTheCacheTheSyncFilledAndOpenAChannel() {
         val timeline = scene { BookCardScreen(route = {}, onNavigate = { opened += it }) }
         listOf("Past (1)", "Live (1)", "Future (1)", "Late run").forEach { timeline.await(it) }
+        // A past stream has no category: its card shows no subtitle, not "null"
+        assertEquals(null, timeline.texts()["null"])
         timeline.click("Live (1)")
         listOf("Alpha", "Chess", "4.2K", "Cozy").forEach { timeline.await(it) }
         timeline.click("Morning chat")
