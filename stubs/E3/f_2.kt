@@ -4,12 +4,12 @@ package E3
 import android.graphics.drawable.Animatable2
 import android.graphics.drawable.Drawable
 
-class f_2(private val onStart: P8.a_2<*>?, private val onEnd: P8.a_2<*>?) : Animatable2.AnimationCallback() {
+class f_2(private val onStart: (() -> Unit)?, private val onEnd: (() -> Unit)?) : Animatable2.AnimationCallback() {
     override fun onAnimationStart(drawable: Drawable) {
-        onStart?.b()
+        onStart?.invoke()
     }
 
     override fun onAnimationEnd(drawable: Drawable) {
-        onEnd?.b()
+        onEnd?.invoke()
     }
 }

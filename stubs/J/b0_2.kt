@@ -5,8 +5,8 @@ import android.app.Application
 import android.content.Context
 import org.koin.dsl.bind
 
-class b0_2(@Suppress("UNUSED_PARAMETER") variant: Int, private val context: Context) : P8.l_2<ja.a_2, Unit> {
-    override fun j(p1: ja.a_2) {
+class b0_2(@Suppress("UNUSED_PARAMETER") variant: Int, private val context: Context) : (ja.a_2) -> Unit {
+    override fun invoke(p1: ja.a_2) {
         p1.module.single<Application> { context as Application } bind Context::class
     }
 }

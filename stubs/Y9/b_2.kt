@@ -3,6 +3,6 @@ package Y9
 
 import android.content.Context
 
-class b_2(private val context: Context) : P8.p_2<Any?, Any?, Context> {
-    override fun h(p1: Any?, p2: Any?) = context
+class b_2(private val context: Context) : (Any?, Any?) -> Context {
+    override fun invoke(p1: Any?, p2: Any?) = context
 }

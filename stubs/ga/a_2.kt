@@ -1,15 +1,14 @@
-// Stand-in for the renamed org.koin.core.definition.BeanDefinition; other Function2s get InjectionScope/Parameters.
+// Stand-in for the renamed org.koin.core.definition.BeanDefinition; a definition gets the scope and parameters as
+// na.a_2 and ka.a_2, which also are the InjectionScope and InjectionParameters that some definitions take.
 package ga
 
 import org.koin.core.definition.BeanDefinition
-import parameters.InjectionParameters
-import scope.InjectionScope
+import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
-class a_2<T>(scopeQualifier: la.a_2, type: Q8.e_2, qualifier: la.a_2?, definition: Function2<*, *, *>, kind: b_2) {
+class a_2<T>(scopeQualifier: la.a_2, type: KClass<*>, qualifier: la.a_2?, definition: Function2<*, *, *>, kind: b_2) {
     @JvmField
-    val definition = BeanDefinition<T>(scopeQualifier.q, type.kClass, qualifier?.q, { params ->
-        if (definition is P8.p_2<*, *, *>) (definition as P8.p_2<na.a_2, ka.a_2, T>).h(na.a_2(this), ka.a_2(params))
-        else (definition as (InjectionScope, InjectionParameters) -> T)(InjectionScope(this), InjectionParameters(params))
+    val definition = BeanDefinition<T>(scopeQualifier.q, type, qualifier?.q, { params ->
+        (definition as (na.a_2, ka.a_2) -> T)(na.a_2(this), ka.a_2(params))
     }, kind.kind)
 }

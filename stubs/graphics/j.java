@@ -3,6 +3,8 @@ package graphics;
 
 import android.graphics.ImageDecoder;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class j {
     public final A3.s_2 a;
@@ -25,17 +27,17 @@ public final class j {
 
     /** Keeps the ImageDecoder in `ref` for closing, and sets its allocator and memory policy from the options. */
     public static final class c implements ImageDecoder.OnHeaderDecodedListener {
-        private final Q8.A_2 ref;
+        private final ObjectRef ref;
         private final j decoder;
 
-        public c(Q8.A_2 ref, j decoder, Q8.w_2 isSampled) {
+        public c(ObjectRef ref, j decoder, BooleanRef isSampled) {
             this.ref = ref;
             this.decoder = decoder;
         }
 
         @Override
         public void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-            ref.e = imageDecoder;
+            ref.element = imageDecoder;
             imageDecoder.setAllocator(S3.b_2.a(N3.h_2.a(decoder.options)) ? ImageDecoder.ALLOCATOR_DEFAULT : ImageDecoder.ALLOCATOR_SOFTWARE);
             imageDecoder.setMemorySizePolicy(x3.i_2.b(decoder.options, N3.h_2.i) ? ImageDecoder.MEMORY_POLICY_LOW_RAM : ImageDecoder.MEMORY_POLICY_DEFAULT);
         }

@@ -11,8 +11,8 @@ object s_2 {
     val b = Extras.Key<o_2?>(null)
 
     @JvmField
-    val c = Extras.Key<P8.a_2<*>?>(null)
+    val c = Extras.Key<(() -> Unit)?>(null)
 
     @JvmField
-    val d = Extras.Key<P8.a_2<*>?>(null)
+    val d = Extras.Key<(() -> Unit)?>(null)
 }

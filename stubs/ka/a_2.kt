@@ -1,4 +1,4 @@
 // Stand-in for the renamed org.koin.core.parameter.ParametersHolder.
 package ka
 
-class a_2(@JvmField val holder: org.koin.core.parameter.ParametersHolder)
+class a_2(holder: org.koin.core.parameter.ParametersHolder) : parameters.InjectionParameters(holder)

@@ -3,7 +3,9 @@ package na
 
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
+import scope.InjectionScope
+import kotlin.reflect.KClass
 
-class a_2(@JvmField val scope: Scope) {
-    fun a(parameters: ParametersDefinition?, clazz: Q8.e_2, qualifier: la.a_2?): Any? = scope.get(clazz.kClass, qualifier?.q, parameters)
+class a_2(scope: Scope) : InjectionScope(scope) {
+    fun a(parameters: ParametersDefinition?, clazz: KClass<*>, qualifier: la.a_2?): Any? = scope.get(clazz, qualifier?.q, parameters)
 }

@@ -5,6 +5,6 @@ import app.cash.sqldelight.db.SqlDriver
 
 open class d_2(driver: SqlDriver) : SqlDriver by driver {
     @Suppress("UNCHECKED_CAST")
-    fun J0(identifier: Int?, sql: String, binders: P8.l_2<*, *>?) =
-        execute(identifier, sql, 0, binders?.let { b -> { (b as P8.l_2<e_2, Any?>).j(e_2(this)) } })
+    fun J0(identifier: Int?, sql: String, binders: Function1<*, *>?) =
+        execute(identifier, sql, 0, binders?.let { b -> { (b as (e_2) -> Any?)(e_2(this)) } })
 }

@@ -1,21 +1,25 @@
 package channels;
 
 import channel.Channels;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that calls UserListKt.ChannelList again with the captured modifier, channels and click
  * handler.
  */
-public final class ChannelListContent implements P8.p_2 {
+public final class ChannelListContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
 
     public final Channels channels;
 
-    public final P8.l_2 onChannelClick;
+    public final Function1 onChannelClick;
 
     public final int changed;
 
-    public ChannelListContent(androidx.compose.ui.Modifier modifier, Channels mChannels, P8.l_2 onChannelClick, int changed) {
+    public ChannelListContent(androidx.compose.ui.Modifier modifier, Channels mChannels, Function1 onChannelClick, int changed) {
         this.modifier = modifier;
         this.channels = mChannels;
         this.onChannelClick = onChannelClick;
@@ -23,14 +27,14 @@ public final class ChannelListContent implements P8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         Channels mChannels = this.channels;
-        P8.l_2 onChannelClick = this.onChannelClick;
-        Q8.l_2.f(onChannelClick, "$onChannelClick");
+        Function1 onChannelClick = this.onChannelClick;
+        Intrinsics.checkNotNullParameter(onChannelClick, "$onChannelClick");
         // The lowest bit of changed is forced on before the call.
         UserListKt.ChannelList(this.modifier, this.channels, this.onChannelClick, composer, E.E_2.g(this.changed | 1));
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,10 +59,7 @@ fun SearchQuery(
     searchResults: LazyPagingItems<SearchResult>, onChannelClick: (String) -> Unit, modifier: Modifier, query: String,
     style: (String) -> Unit, shape: (Boolean) -> Unit, params: () -> Unit, extras: () -> Unit, showEmptyState: Boolean,
 ) {
-    val click = object : P8.l_2<String, Unit> {
-        override fun j(p1: String) = onChannelClick(p1)
-    }
     LazyColumn(modifier) {
-        SearchResultsListBuilder(G2.d_2(searchResults), searchResults.loadState.refresh is LoadState.Loading, StreamMapper(click, 1)).j(C.E_2(this))
+        SearchResultsListBuilder(G2.d_2(searchResults), searchResults.loadState.refresh is LoadState.Loading, StreamMapper(onChannelClick, 1)).invoke(C.E_2(this))
     }
 }

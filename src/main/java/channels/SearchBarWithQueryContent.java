@@ -1,10 +1,15 @@
 package channels;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback that calls SearchBarKt.SearchBarWithQuery again with the values captured at
  * construction.
  */
-public final class SearchBarWithQueryContent implements P8.p_2 {
+public final class SearchBarWithQueryContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
 
     public final String query;
@@ -13,7 +18,7 @@ public final class SearchBarWithQueryContent implements P8.p_2 {
 
     public final G2.d_2 searchResults;
 
-    public final P8.l_2 onChannelClick;
+    public final Function1 onChannelClick;
 
     public final SearchStyle style;
 
@@ -29,7 +34,7 @@ public final class SearchBarWithQueryContent implements P8.p_2 {
      * Parameter order is changed, state, click handler, modifier, query, then style, shape, params
      * and extras, with showEmptyState last. SearchBarWithQuery takes them without changed, which goes last.
      */
-    public SearchBarWithQueryContent(int changed, G2.d_2 state, P8.l_2 onChannelClick, androidx.compose.ui.Modifier modifier, String query, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
+    public SearchBarWithQueryContent(int changed, G2.d_2 state, Function1 onChannelClick, androidx.compose.ui.Modifier modifier, String query, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
         this.modifier = modifier;
         this.query = query;
         this.showEmptyState = showEmptyState;
@@ -43,20 +48,20 @@ public final class SearchBarWithQueryContent implements P8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         Number number = (Number)changedArg;
         number.intValue();
         androidx.compose.ui.Modifier modifier = this.modifier;
-        Q8.l_2.f(modifier, "$modifier");
+        Intrinsics.checkNotNullParameter(modifier, "$modifier");
         String query = this.query;
-        Q8.l_2.f(query, "$query");
+        Intrinsics.checkNotNullParameter(query, "$query");
         G2.d_2 state = this.searchResults;
-        Q8.l_2.f(state, "$searchResults");
-        P8.l_2 onChannelClick = this.onChannelClick;
-        Q8.l_2.f(onChannelClick, "$onChannelClick");
+        Intrinsics.checkNotNullParameter(state, "$searchResults");
+        Function1 onChannelClick = this.onChannelClick;
+        Intrinsics.checkNotNullParameter(onChannelClick, "$onChannelClick");
         // The lowest bit of changed is forced on before the call.
         SearchBarKt.SearchBarWithQuery(this.searchResults.items, this.onChannelClick, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState, composer, E.E_2.g(this.changed | 1));
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package channels;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback that calls SearchBarKt.SearchQuery again with the values captured at construction.
  */
-public final class SearchQueryContent implements P8.p_2 {
+public final class SearchQueryContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
 
     public final G2.d_2 searchResults;
@@ -12,7 +17,7 @@ public final class SearchQueryContent implements P8.p_2 {
 
     public final boolean showEmptyState;
 
-    public final P8.l_2 onChannelClick;
+    public final Function1 onChannelClick;
 
     public final SearchStyle style;
 
@@ -28,7 +33,7 @@ public final class SearchQueryContent implements P8.p_2 {
      * The onEmptyContent argument is stored as query. changed comes first and showEmptyState last,
      * as SearchQuery takes them, where changed goes last.
      */
-    public SearchQueryContent(int changed, G2.d_2 state, P8.l_2 onChannelClick, androidx.compose.ui.Modifier modifier, String onEmptyContent, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
+    public SearchQueryContent(int changed, G2.d_2 state, Function1 onChannelClick, androidx.compose.ui.Modifier modifier, String onEmptyContent, SearchStyle style, SearchShape shape, SearchParams params, SearchExtras extras, boolean showEmptyState) {
         this.modifier = modifier;
         this.searchResults = state;
         this.query = onEmptyContent;
@@ -42,18 +47,18 @@ public final class SearchQueryContent implements P8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         Number number = (Number)changedArg;
         number.intValue();
         G2.d_2 state = this.searchResults;
-        Q8.l_2.f(state, "$searchResults");
+        Intrinsics.checkNotNullParameter(state, "$searchResults");
         String onEmptyContent = this.query;
-        Q8.l_2.f(onEmptyContent, "$query");
-        P8.l_2 onChannelClick = this.onChannelClick;
-        Q8.l_2.f(onChannelClick, "$onChannelClick");
+        Intrinsics.checkNotNullParameter(onEmptyContent, "$query");
+        Function1 onChannelClick = this.onChannelClick;
+        Intrinsics.checkNotNullParameter(onChannelClick, "$onChannelClick");
         // The lowest bit of changed is forced on before the call.
         SearchBarKt.SearchQuery(this.searchResults.items, onChannelClick, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState, composer, E.E_2.g(this.changed | 1));
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,33 +3,36 @@ package channels;
 import a0.i1_2;
 
 import app.data.MultiRowMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a lazy list from the search results. It adds placeholders, a single no-content row, or one
  * row per result.
  */
-public final class SearchResultsListBuilder implements P8.l_2 {
+public final class SearchResultsListBuilder implements Function1 {
 
     public final G2.d_2 searchResults;
 
     public final boolean showEmptyState;
 
-    public final P8.l_2 onItemClick;
+    public final Function1 onItemClick;
 
-    public SearchResultsListBuilder(G2.d_2 searchResults, boolean showEmptyState, P8.l_2 onItemClick) {
+    public SearchResultsListBuilder(G2.d_2 searchResults, boolean showEmptyState, Function1 onItemClick) {
         this.searchResults = searchResults;
         this.showEmptyState = showEmptyState;
         this.onItemClick = onItemClick;
     }
 
     @Override
-    public final Object j(Object arg) {
+    public final Object invoke(Object arg) {
         C.E_2 lazyListScope = (C.E_2)arg;
-        P8.l_2 onItemClick;
+        Function1 onItemClick;
         G2.d_2 state = this.searchResults;
-        Q8.l_2.f(state, "$searchResults");
-        Q8.l_2.f(this.onItemClick, "$onItemClick");
-        Q8.l_2.f(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(state, "$searchResults");
+        Intrinsics.checkNotNullParameter(this.onItemClick, "$onItemClick");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         i1_2 itemsState = state.d;
         onItemClick = this.onItemClick;
         // Empty list: 50 placeholder items when the flag is set, otherwise a single no-content item
@@ -44,6 +47,6 @@ public final class SearchResultsListBuilder implements P8.l_2 {
             // MultiRowMapper (kind 1) over state.
             C.C_2.c(lazyListScope, ((F2.C_2)itemsState.getValue()).i(), new MultiRowMapper(1, state), new i0.a_2(-570202127, new SearchResultItems(state, onItemClick), true), 4);
         }
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

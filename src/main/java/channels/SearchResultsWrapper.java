@@ -1,12 +1,16 @@
 package channels;
 
 import B.o0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that calls SearchListKt.SearchList again with the captured modifier, insets, results
  * and click handler.
  */
-public final class SearchResultsWrapper implements P8.p_2 {
+public final class SearchResultsWrapper implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
@@ -14,11 +18,11 @@ public final class SearchResultsWrapper implements P8.p_2 {
 
     public final G2.d_2 searchResults;
 
-    public final P8.l_2 onItemClick;
+    public final Function1 onItemClick;
 
     public final int changed;
 
-    public SearchResultsWrapper(androidx.compose.ui.Modifier modifier, o0_2 insets, G2.d_2 searchResults, P8.l_2 onItemClick, int changed) {
+    public SearchResultsWrapper(androidx.compose.ui.Modifier modifier, o0_2 insets, G2.d_2 searchResults, Function1 onItemClick, int changed) {
         this.modifier = modifier;
         this.insets = insets;
         this.searchResults = searchResults;
@@ -27,15 +31,15 @@ public final class SearchResultsWrapper implements P8.p_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         ((Number)changedArg).intValue();
         G2.d_2 state = this.searchResults;
-        Q8.l_2.f(state, "$searchResults");
-        P8.l_2 onItemClick = this.onItemClick;
-        Q8.l_2.f(onItemClick, "$onItemClick");
+        Intrinsics.checkNotNullParameter(state, "$searchResults");
+        Function1 onItemClick = this.onItemClick;
+        Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
         // The lowest bit of changed is forced on before it is passed to SearchList.
         SearchListKt.SearchList(this.modifier, this.insets, this.searchResults.items, this.onItemClick, composer, E.E_2.g(this.changed | 1));
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package channels;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ignores its String argument. A non-String argument throws ClassCastException.
  */
-public final class StringIgnoringLambda implements P8.l_2 {
+public final class StringIgnoringLambda implements Function1 {
     @Override
-    public final Object j(Object value) {
-        Q8.l_2.f((String)value, "it");
-        return A8.C_2.a;
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((String)value, "it");
+        return Unit.INSTANCE;
     }
 }

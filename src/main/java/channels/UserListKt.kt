@@ -29,11 +29,8 @@ object UserListKt {
     @JvmStatic
     @Composable
     fun UserList(modifier: Modifier, insets: PaddingValues, users: ImmutableList<FollowedUser>, onChannelClick: (String) -> Unit) {
-        val click = object : P8.l_2<String, Unit> {
-            override fun j(p1: String) = onChannelClick(p1)
-        }
         LazyColumn(modifier, contentPadding = insets) {
-            UsersLazyListBuilder(users as? b9.b_2<*> ?: c9.i_2(users), click).j(C.E_2(this))
+            UsersLazyListBuilder(users as? b9.b_2<*> ?: c9.i_2(users), onChannelClick).invoke(C.E_2(this))
         }
     }
 

@@ -1,16 +1,17 @@
 package graphics;
 
-import A8.C_2;
-
 import I0.y_2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Movie;
 import android.graphics.Picture;
 
 import androidx.lifecycle.Q_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DecodeTask implements P8.a_2 {
+public final class DecodeTask implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,8 +23,8 @@ public final class DecodeTask implements P8.a_2 {
         this.target = target;
     }
 
-    @Override // P8.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
         // 0: decode a GIF stream into an animated drawable; otherwise start the view model's job
@@ -40,11 +41,11 @@ public final class DecodeTask implements P8.a_2 {
                     try {
                         throw th;
                     } finally {
-                        N8.a_2.f(source, th);
+                        CloseableKt.closeFinally(source, th);
                     }
                 }
                 // On success the source is closed with no cause.
-                N8.a_2.f(source, null);
+                CloseableKt.closeFinally(source, null);
                 // A null movie or a non-positive width or height counts as a failed decode.
                 if (decodeStream == null || decodeStream.width() <= 0 || decodeStream.height() <= 0) {
                     throw new IllegalStateException("Failed to decode GIF.");
@@ -64,8 +65,8 @@ public final class DecodeTask implements P8.a_2 {
                     throw new IllegalArgumentException(n.g_2.b("Invalid repeatCount: ", intValue).toString());
                 }
                 drawable.u = intValue;
-                P8.a_2 onAnimationStart = (P8.a_2) x3.i_2.b(options, s_2.c);
-                P8.a_2 onAnimationEnd = (P8.a_2) x3.i_2.b(options, s_2.d);
+                Function0 onAnimationStart = (Function0) x3.i_2.b(options, s_2.c);
+                Function0 onAnimationEnd = (Function0) x3.i_2.b(options, s_2.d);
                 // The callback is registered only when at least one of the two handlers is set.
                 if (onAnimationStart != null || onAnimationEnd != null) {
                     E3.f_2 callback = new E3.f_2(onAnimationStart, onAnimationEnd);
@@ -98,7 +99,7 @@ public final class DecodeTask implements P8.a_2 {
                 // Starts x7.f_2 in the scope from Q_2.a and returns at once without waiting for
                 // it.
                 y_2.j(Q_2.a(viewModel), null, null, new x7.f_2(viewModel, null), 3);
-                return C_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,32 +1,32 @@
 package graphics;
 
-import Q8.A_2;
-import Q8.w_2;
-
 import android.graphics.ImageDecoder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-public final class DrawableDecodeTask implements P8.a_2 {
+public final class DrawableDecodeTask implements Function0 {
     public final j decoder;
-    public final w_2 listener;
+    public final BooleanRef listener;
 
-    public DrawableDecodeTask(j decoder, w_2 listener) {
+    public DrawableDecodeTask(j decoder, BooleanRef listener) {
         this.decoder = decoder;
         this.listener = listener;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         j decoder = this.decoder;
         try {
-            w_2 listener = this.listener;
+            BooleanRef listener = this.listener;
             // Receives the ImageDecoder through the callback so the finally block can close it; it
             // stays null if decoding never starts.
-            A_2 decoderRef = new A_2();
+            ObjectRef decoderRef = new ObjectRef();
             A3.s_2 source = E3.b_2.a(decoder.a, decoder.c);
             try {
                 return ImageDecoder.decodeDrawable(decoder.b(source), new j.c(decoderRef, decoder, listener));
             } finally {
-                ImageDecoder imageDecoder = (ImageDecoder) decoderRef.e;
+                ImageDecoder imageDecoder = (ImageDecoder) decoderRef.element;
                 if (imageDecoder != null) {
                     imageDecoder.close();
                 }

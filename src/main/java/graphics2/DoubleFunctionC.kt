@@ -1,4 +1,4 @@
 package graphics2
 
-/** A colour-space transfer function (Double to Double); `j` applies it. */
-interface DoubleFunctionC : P8.l_2<Double, Double>
+/** A colour-space transfer function (Double to Double). */
+interface DoubleFunctionC : (Double) -> Double

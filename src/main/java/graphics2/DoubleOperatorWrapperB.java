@@ -24,7 +24,7 @@ public final class DoubleOperatorWrapperB implements java.util.function.DoubleUn
     @Override
     public double applyAsDouble(double value){
         // The input is boxed to Double. The result must be a non-null Number.
-        return ((Number)this.function.j(Double.valueOf(value))).doubleValue();
+        return ((Number)this.function.invoke(Double.valueOf(value))).doubleValue();
     }
     
     public DoubleUnaryOperator compose(DoubleUnaryOperator operator){

@@ -13,6 +13,7 @@ import io.ktor.client.engine.cio.CIO
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 import java.io.File
+import kotlinx.serialization.json.Json
 
 /** Builds the app's Ktor clients on the CIO engine, each configured by a block. */
 class ClientBuilder {
@@ -46,8 +47,8 @@ class SetupBlock(@Suppress("UNUSED_PARAMETER") variant: Int, val setup: ClientSe
 /** The preferences file (variant 1): the setting `app.settings.file`, else in the files folder of the scope's Android Context. */
 class Holder(@Suppress("UNUSED_PARAMETER") variant: Int, private val scope: na.a_2) : () -> File {
     override fun invoke() = System.getProperty("app.settings.file")?.let(::File)
-        ?: File((scope.a(null, Q8.B_2.a(Context::class.java), null) as Context).filesDir, "datastore/settings.preferences_pb")
+        ?: File((scope.a(null, Context::class, null) as Context).filesDir, "datastore/settings.preferences_pb")
 }
 
 /** Loads what the app needs with [json], telling the app's version from [versionProvider]. */
-class Loader(val json: F9.c_2, val versionProvider: VersionProvider)
+class Loader(val json: Json, val versionProvider: VersionProvider)

@@ -1,94 +1,95 @@
 package json;
 
-import C8.b_2;
-
-import D9.c_2;
-import D9.d_2;
-
-import F9.i_2;
-import F9.t_2;
-
-import Q8.B_2;
-import Q8.l_2;
+import graphics2.N0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import graphics2.N0_2;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import w9.g_2;
-import w9.n_2;
-import w9.q_2;
-import w9.s_2;
-import w9.v_2;
+import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure;
+import kotlinx.datetime.internal.format.BasicFormatStructure;
+import kotlinx.datetime.internal.format.ConcatenatedFormatStructure;
+import kotlinx.datetime.internal.format.ConstantFormatStructure;
+import kotlinx.datetime.internal.format.FormatStructure;
+import kotlinx.datetime.internal.format.NonConcatenatedFormatStructure;
+import kotlinx.datetime.internal.format.OptionalFormatStructure;
+import kotlinx.datetime.internal.format.SignedFormatStructure;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.internal.CharMappings;
 
 public class JsonHelpers {
     public static JsonHelpers instance;
 
     /**
-     * Returns the decoder as i_2. Any other decoder throws IllegalStateException naming its actual
+     * Returns the decoder as JsonDecoder. Any other decoder throws IllegalStateException naming its actual
      * class.
      */
-    public static final i_2 requireJsonDecoder(c_2 decoder) {
-        l_2.f(decoder, "<this>");
-        i_2 jsonDecoder = decoder instanceof i_2 ? (i_2) decoder : null;
+    public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "<this>");
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        throw new IllegalStateException(("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + B_2.a(decoder.getClass())).toString());
+        throw new IllegalStateException(("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + Reflection.getOrCreateKotlinClass(decoder.getClass())).toString());
     }
 
     /**
-     * Only validates the encoder; any encoder other than t_2 throws IllegalStateException naming
+     * Only validates the encoder; any encoder other than JsonEncoder throws IllegalStateException naming
      * its class.
      */
-    public static final void requireJsonEncoder(d_2 encoder) {
-        t_2 jsonEncoder;
-        l_2.f(encoder, "<this>");
-        if (encoder instanceof t_2) {
-            jsonEncoder = (t_2) encoder;
+    public static final void requireJsonEncoder(Encoder encoder) {
+        JsonEncoder jsonEncoder;
+        Intrinsics.checkNotNullParameter(encoder, "<this>");
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
         } else {
             jsonEncoder = null;
         }
         if (jsonEncoder != null) {
             return;
         }
-        throw new IllegalStateException(("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + B_2.a(encoder.getClass())).toString());
+        throw new IllegalStateException(("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + Reflection.getOrCreateKotlinClass(encoder.getClass())).toString());
     }
 
     /**
-     * Walks the node tree depth-first and appends each d_2 value in visiting order. An i_2 node
+     * Walks the node tree depth-first and appends each BasicFormatStructure's directive in visiting order. A ConstantFormatStructure node
      * and any unlisted node type add nothing. Recursion depth equals nesting depth.
      */
-    public static final void collectStrings(b_2 result, n_2 node) {
-        if (node instanceof w9.d_2) {
-            result.add(((w9.d_2) node).a);
+    public static final void collectStrings(ListBuilder result, FormatStructure node) {
+        if (node instanceof BasicFormatStructure) {
+            result.add(((BasicFormatStructure) node).getDirective());
             return;
         }
-        if (node instanceof g_2) {
-            Iterator<q_2> it = ((ArrayList<q_2>) ((g_2) node).a).iterator();
+        if (node instanceof ConcatenatedFormatStructure) {
+            Iterator<NonConcatenatedFormatStructure> it = ((ArrayList<NonConcatenatedFormatStructure>) ((ConcatenatedFormatStructure) node).getFormats()).iterator();
             while (it.hasNext()) {
                 collectStrings(result, it.next());
             }
-        } else if (node instanceof w9.i_2) {
+        } else if (node instanceof ConstantFormatStructure) {
             // contributes nothing
         } else {
-            if (node instanceof v_2) {
-                collectStrings(result, ((v_2) node).a);
+            if (node instanceof SignedFormatStructure) {
+                collectStrings(result, ((SignedFormatStructure) node).getFormat());
                 return;
             }
-            if (node instanceof w9.c_2) {
-                w9.c_2 composite = (w9.c_2) node;
-                // The head node a is visited before every entry of b.
-                collectStrings(result, composite.a);
-                Iterator<n_2> it2 = ((ArrayList<n_2>) composite.b).iterator();
+            if (node instanceof AlternativesParsingFormatStructure) {
+                AlternativesParsingFormatStructure composite = (AlternativesParsingFormatStructure) node;
+                // The main format is visited before every entry of formats.
+                collectStrings(result, composite.getMainFormat());
+                Iterator<FormatStructure> it2 = ((ArrayList<FormatStructure>) composite.getFormats()).iterator();
                 while (it2.hasNext()) {
                     collectStrings(result, it2.next());
                 }
                 return;
             }
-            if (node instanceof s_2) {
-                g_2 group = ((s_2) node).b;
+            if (node instanceof OptionalFormatStructure) {
+                FormatStructure group = ((OptionalFormatStructure) node).getFormat();
                 try {
                     collectStrings(result, group);
                     return;
@@ -102,7 +103,7 @@ public class JsonHelpers {
     public static final byte charToByte(char c) {
         // Chars at or above '~', '~' itself included, map to 0; lower chars index the table.
         if (c < '~') {
-            return G9.i_2.b[c];
+            return CharMappings.CHAR_TO_TOKEN[c];
         }
         return (byte) 0;
     }

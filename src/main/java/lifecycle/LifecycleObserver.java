@@ -1,6 +1,7 @@
 package lifecycle;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each lifecycle event to the host and, while the host is active, to every child it
@@ -16,7 +17,7 @@ public final class LifecycleObserver implements androidx.lifecycle.p_2 {
     @Override // androidx.lifecycle.p_2
     public final void s(androidx.lifecycle.r_2 source, androidx.lifecycle.k_2.a_2 event) {
         i_2 host = this.host;
-        Q8.l_2.f(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // The host's state is updated on every event; children only receive it while c_4 is
         // non-null.
         host.r = event.a();

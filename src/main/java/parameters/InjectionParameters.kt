@@ -3,4 +3,4 @@ package parameters
 import org.koin.core.parameter.ParametersHolder
 
 /** The Koin ParametersHolder a definition is called with. */
-class InjectionParameters(val holder: ParametersHolder)
+open class InjectionParameters(val holder: ParametersHolder)

@@ -76,7 +76,7 @@ class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
 
     /** One page of the archived videos of [userId], newest first, and the cursor of the next. */
     suspend fun videos(userId: String, first: Int, after: String?, before: String?): Pair<List<Video>, String?> {
-        val page = client.client.get { url { ArchiveVideosQuery(d8.e_2(this@get), userId, first, after, before).h(h8.E_2(this), this) } }
+        val page = client.client.get { url { ArchiveVideosQuery(d8.e_2(this@get), userId, first, after, before).invoke(h8.E_2(this), this) } }
             .body<JsonObject>()
         return page.list("data").map { it.video() } to page.cursor()
     }
@@ -107,7 +107,7 @@ class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
     /** Posts [message] to the chat of [broadcasterId] as [senderId], as a reply to [replyParentId] when given. */
     suspend fun sendChatMessage(broadcasterId: String, senderId: String, message: String, replyParentId: String? = null): SentMessage {
         val sent = client.client.post {
-            url { SendChatMessageAction(d8.e_2(this@post), broadcasterId, senderId, message, replyParentId).h(h8.E_2(this), this) }
+            url { SendChatMessageAction(d8.e_2(this@post), broadcasterId, senderId, message, replyParentId).invoke(h8.E_2(this), this) }
         }.body<JsonObject>().list("data").first()
         return SentMessage(sent.str("message_id").orEmpty(), sent["is_sent"]!!.jsonPrimitive.boolean,
             (sent["drop_reason"] as? JsonObject)?.str("message"))

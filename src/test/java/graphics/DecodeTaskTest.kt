@@ -29,7 +29,7 @@ class DecodeTaskTest {
     private fun decode(bytes: ByteArray, extras: Extras): Any? {
         val source = A3.s_2(ImageSource(Buffer().write(bytes), FileSystem.SYSTEM))
         val options = N3.n_2(Options(PlatformContext.INSTANCE, extras = extras))
-        return DecodeTask(0, r_2(source, options, true)).b()
+        return DecodeTask(0, r_2(source, options, true)).invoke()
     }
 
     @Test
@@ -39,7 +39,7 @@ class DecodeTaskTest {
         val extras = Extras.Builder()
             .set(s_2.a, 2)
             .set(s_2.b, o_2 { recordingCanvas = it; u_2.OPAQUE })
-            .set(s_2.c, object : P8.a_2<Unit> { override fun b() { started = true } })
+            .set(s_2.c, { started = true })
             .build()
         val result = decode(gif(), extras) as A3.i_2
         val drawable = (result.result.image as x3.o_2.DrawableImage).drawable as t_2

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.AbstractDecoder
 import kotlinx.serialization.encoding.AbstractEncoder
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.modules.EmptySerializersModule
 import org.junit.Assert.assertEquals
@@ -16,13 +17,13 @@ import org.junit.Test
 
 @OptIn(ExperimentalSerializationApi::class, SealedSerializationApi::class)
 class JsonHelpersTest {
-    private open class PlainDecoder : AbstractDecoder(), D9.c_2 {
+    private open class PlainDecoder : AbstractDecoder() {
         override val serializersModule = EmptySerializersModule()
 
         override fun decodeElementIndex(descriptor: SerialDescriptor) = 0
     }
 
-    private class JsonTreeDecoder : PlainDecoder(), F9.i_2 {
+    private class JsonTreeDecoder : PlainDecoder(), JsonDecoder {
         override val json = Json
 
         override fun decodeJsonElement() = JsonNull
@@ -35,7 +36,7 @@ class JsonHelpersTest {
         val error = assertThrows(IllegalStateException::class.java) { JsonHelpers.requireJsonDecoder(PlainDecoder()) }
         val expected = "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got class json.JsonHelpersTest\$PlainDecoder"
         assertTrue(error.message!!.startsWith(expected))
-        val plainEncoder = object : AbstractEncoder(), D9.d_2 {
+        val plainEncoder = object : AbstractEncoder() {
             override val serializersModule = EmptySerializersModule()
         }
         assertThrows(IllegalStateException::class.java) { JsonHelpers.requireJsonEncoder(plainEncoder) }

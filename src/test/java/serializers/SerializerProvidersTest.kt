@@ -25,7 +25,7 @@ class SerializerProvidersTest {
 
     @Test
     fun predictionEventsOfEachKindDecodeAndEncodeBack() {
-        val serializer = PredictionEventSerializerProvider(0).b() as KSerializer<b_2.d_2>
+        val serializer = PredictionEventSerializerProvider(0).invoke() as KSerializer<b_2.d_2>
         val open = """"id":"p1","title":"Win?","outcomes":[{"id":"o1","title":"Yes"},{"id":"o2","title":"No"}]"""
         val resolved = """{"status":"RESOLVED","id":"p1","title":"Win?","outcomes":[{"id":"o1","title":"Yes","type":"WIN"},""" +
             """{"id":"o2","title":"No","type":"LOSE"}],"winning_outcome_id":"o1"}"""
@@ -48,8 +48,8 @@ class SerializerProvidersTest {
 
     @Test
     fun detailScreenObjectsGetObjectSerializers() {
-        val appearance = PredictionEventSerializerProvider(1).b() as KSerializer<i_2.b_2>
-        val credits = OutcomeTypeSerializerProvider(1).b() as KSerializer<i_2.d_2>
+        val appearance = PredictionEventSerializerProvider(1).invoke() as KSerializer<i_2.b_2>
+        val credits = OutcomeTypeSerializerProvider(1).invoke() as KSerializer<i_2.d_2>
         assertEquals("{}", Json.encodeToString(appearance, i_2.b_2))
         assertSame(i_2.d_2, Json.decodeFromString(credits, "{}"))
         assertEquals(credits.descriptor.serialName, i_2.d_2.serializer().descriptor.serialName)

@@ -1,10 +1,14 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds six parameters: id, title and user id at 0 to 2, start and end times at 3 and 4, and body
  * at 5.
  */
-public final class BindItemFields implements P8.l_2 {
+public final class BindItemFields implements Function1 {
     public final String key;
     public final String title;
     public final String userId;
@@ -22,12 +26,12 @@ public final class BindItemFields implements P8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         v3.e_2 statement = (v3.e_2) obj;
-        Q8.l_2.f(key, "$id");
-        Q8.l_2.f(title, "$title");
-        Q8.l_2.f(userId, "$user_id");
-        Q8.l_2.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(key, "$id");
+        Intrinsics.checkNotNullParameter(title, "$title");
+        Intrinsics.checkNotNullParameter(userId, "$user_id");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.i(key, 0);
         statement.i(title, 1);
         statement.i(userId, 2);
@@ -36,6 +40,6 @@ public final class BindItemFields implements P8.l_2 {
         statement.c(3, this.startTime);
         statement.c(4, this.endTime);
         statement.i(body, 5);
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

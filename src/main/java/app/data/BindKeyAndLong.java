@@ -1,10 +1,14 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds the key at position 0 and the long at position 1, even though the constructor takes the
  * long first.
  */
-public final class BindKeyAndLong implements P8.l_2 {
+public final class BindKeyAndLong implements Function1 {
     public final String key;
     public final long value;
 
@@ -14,12 +18,12 @@ public final class BindKeyAndLong implements P8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         v3.e_2 statement = (v3.e_2) obj;
-        Q8.l_2.f(key, "$id");
-        Q8.l_2.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(key, "$id");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.i(key, 0);
         statement.c(1, this.value);
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

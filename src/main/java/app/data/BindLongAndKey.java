@@ -1,10 +1,14 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds the long at position 0, then the key at position 1, which is the reverse of
  * BindKeyAndLong.
  */
-public final class BindLongAndKey implements P8.l_2 {
+public final class BindLongAndKey implements Function1 {
     public final long value;
     public final String key;
 
@@ -14,12 +18,12 @@ public final class BindLongAndKey implements P8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         v3.e_2 statement = (v3.e_2) obj;
-        Q8.l_2.f(key, "$id");
-        Q8.l_2.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(key, "$id");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.c(0, this.value);
         statement.i(key, 1);
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

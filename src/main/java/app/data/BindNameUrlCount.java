@@ -1,10 +1,14 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds name at 0, url at 1 and the count at 2. This is the same order in which MultiRowMapper
  * kind 0 reads a source row back.
  */
-public final class BindNameUrlCount implements P8.l_2 {
+public final class BindNameUrlCount implements Function1 {
     public final String name;
     public final String url;
     public final long count;
@@ -16,14 +20,14 @@ public final class BindNameUrlCount implements P8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         v3.e_2 statement = (v3.e_2) obj;
-        Q8.l_2.f(name, "$name");
-        Q8.l_2.f(url, "$url");
-        Q8.l_2.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(url, "$url");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.i(name, 0);
         statement.i(url, 1);
         statement.c(2, this.count);
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

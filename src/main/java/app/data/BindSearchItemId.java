@@ -1,10 +1,14 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds the item's id as the only parameter, at position 0. The id is read when j runs, not when
  * this object is built.
  */
-public final class BindSearchItemId implements P8.l_2 {
+public final class BindSearchItemId implements Function1 {
     public final SearchQueries.ItemQuery item;
 
     public BindSearchItemId(SearchQueries.ItemQuery searchQueries) {
@@ -12,11 +16,11 @@ public final class BindSearchItemId implements P8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         v3.e_2 statement = (v3.e_2) obj;
-        Q8.l_2.f(item, "this$0");
-        Q8.l_2.f(statement, "$this$executeQuery");
+        Intrinsics.checkNotNullParameter(item, "this$0");
+        Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
         statement.i(item.id, 0);
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package app.data;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds every id of the ListQuery as a string at its own position, counting from 0. For example,
  * ids [a, b] put a at 0 and b at 1.
  */
-public final class BindStringList implements P8.l_2 {
+public final class BindStringList implements Function1 {
     public final TagsEntityQueries.ListQuery source;
 
     public BindStringList(TagsEntityQueries.ListQuery tagsEntityQueries) {
@@ -14,10 +18,10 @@ public final class BindStringList implements P8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         v3.e_2 statement = (v3.e_2) obj;
-        Q8.l_2.f(this.source, "this$0");
-        Q8.l_2.f(statement, "$this$executeQuery");
+        Intrinsics.checkNotNullParameter(this.source, "this$0");
+        Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
         TagsEntityQueries.ListQuery tagsEntityQueries = this.source;
         Iterator it = tagsEntityQueries.ids.iterator();
         int index = 0;
@@ -27,17 +31,17 @@ public final class BindStringList implements P8.l_2 {
             if (hasNext) {
                 Object next = it.next();
                 int nextIndex = index + 1;
-                // The index can only go negative after int overflow. Then B8.q_2.w() runs, and
+                // The index can only go negative after int overflow. Then throwIndexOverflow() runs, and
                 // `throw null` raises a NullPointerException.
                 if (index < 0) {
-                    B8.q_2.w();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 statement.i((String) next, index);
                 index = nextIndex;
             } else {
                 // An empty list binds nothing and returns straight away.
-                return A8.C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,13 @@
 package app.data;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills four positions: user id at 0, name at 1, null at 2, and the amount at 3.
  */
-public final class BindUserIdAndAmount implements P8.l_2 {
+public final class BindUserIdAndAmount implements Function1 {
     public final String userId;
     public final String name;
     public final long amount;
@@ -15,15 +19,15 @@ public final class BindUserIdAndAmount implements P8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         v3.e_2 statement = (v3.e_2) obj;
-        Q8.l_2.f(userId, "$user_id");
-        Q8.l_2.f(statement, "$this$execute");
+        Intrinsics.checkNotNullParameter(userId, "$user_id");
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.i(userId, 0);
         statement.i(name, 1);
         // Position 2 always gets null, and the amount stays at 3.
         statement.i(null, 2);
         statement.c(3, this.amount);
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package app.data;
 
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a FutureStream from 21 values that are passed straight through in the constructor's own
  * order.
  */
-public final class EmptyTypeOne implements P8.n_2 {
+public final class EmptyTypeOne implements Function21 {
     @Override
-    public final Object h(Object id, Object title, Object userId, Object endTime, Object categoryId, Object gameId, Object name, Object insertedAt, Object streamUserId, Object login, Object followedAt, Object insertedAtUser, Object updatedAt, Object thumbnailUrl, Object language, Object type, Object channelName, Object channelLogin, Object startedAt, Object expiresAt, Object createdAt) {
+    public final Object invoke(Object id, Object title, Object userId, Object endTime, Object categoryId, Object gameId, Object name, Object insertedAt, Object streamUserId, Object login, Object followedAt, Object insertedAtUser, Object updatedAt, Object thumbnailUrl, Object language, Object type, Object channelName, Object channelLogin, Object startedAt, Object expiresAt, Object createdAt) {
         String idValue = (String) id;
         String titleValue = (String) title;
         String userIdValue = (String) userId;
@@ -28,16 +31,16 @@ public final class EmptyTypeOne implements P8.n_2 {
         String languageValue = (String) language;
         String typeValue = (String) type;
         String channelNameValue = (String) channelName;
-        Q8.l_2.f(idValue, "id");
-        Q8.l_2.f(titleValue, "title");
-        Q8.l_2.f(userIdValue, "user_id");
-        Q8.l_2.f(loginValue, "login");
-        Q8.l_2.f(thumbnailUrlValue, "thumbnail_url");
-        Q8.l_2.f(languageValue, "language_");
-        Q8.l_2.f(typeValue, "type");
-        Q8.l_2.f(channelNameValue, "channel_name");
+        Intrinsics.checkNotNullParameter(idValue, "id");
+        Intrinsics.checkNotNullParameter(titleValue, "title");
+        Intrinsics.checkNotNullParameter(userIdValue, "user_id");
+        Intrinsics.checkNotNullParameter(loginValue, "login");
+        Intrinsics.checkNotNullParameter(thumbnailUrlValue, "thumbnail_url");
+        Intrinsics.checkNotNullParameter(languageValue, "language_");
+        Intrinsics.checkNotNullParameter(typeValue, "type");
+        Intrinsics.checkNotNullParameter(channelNameValue, "channel_name");
         // channelLogin and createdAt are cast inline. Like gameId, name and insertedAt, they skip
-        // Q8.l_2.f.
+        // checkNotNullParameter.
         return (Object) new FutureStream(idValue, titleValue, userIdValue, endTimeValue, categoryIdValue, gameIdValue, nameValue, insertedAtValue, streamUserIdValue, loginValue, followedAtValue, insertedAtUserValue, updatedAtValue, thumbnailUrlValue, languageValue, typeValue, channelNameValue, (String) channelLogin, ((Number) startedAt).longValue(), ((Number) expiresAt).longValue(), (String) createdAt);
     }
 

@@ -1,11 +1,14 @@
 package app.data;
 
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a LiveStream from 22 values, passed straight through in the constructor's own order.
  */
-public final class EmptyTypeTwo implements P8.o_2 {
+public final class EmptyTypeTwo implements Function22 {
     @Override
-    public final Object o(Object id, Object title, Object userId, Object categoryId, Object description, Object tags, Object viewerCount, Object thumbnailUrl, Object profileImageUrl, Object gameId, Object name, Object insertedAt, Object usedAt, Object followedAt, Object login, Object displayName, Object language, Object type, Object channelName, Object startedAt, Object endedAt, Object createdAt) {
+    public final Object invoke(Object id, Object title, Object userId, Object categoryId, Object description, Object tags, Object viewerCount, Object thumbnailUrl, Object profileImageUrl, Object gameId, Object name, Object insertedAt, Object usedAt, Object followedAt, Object login, Object displayName, Object language, Object type, Object channelName, Object startedAt, Object endedAt, Object createdAt) {
         String idValue = (String) id;
         String titleValue = (String) title;
         String userIdValue = (String) userId;
@@ -19,12 +22,12 @@ public final class EmptyTypeTwo implements P8.o_2 {
         // Long.
         Long gameIdValue = (Long) gameId;
         String nameValue = (String) name;
-        Q8.l_2.f(idValue, "id");
-        Q8.l_2.f(titleValue, "title");
-        Q8.l_2.f(userIdValue, "user_id");
-        Q8.l_2.f(tagsValue, "tags");
+        Intrinsics.checkNotNullParameter(idValue, "id");
+        Intrinsics.checkNotNullParameter(titleValue, "title");
+        Intrinsics.checkNotNullParameter(userIdValue, "user_id");
+        Intrinsics.checkNotNullParameter(tagsValue, "tags");
         // The name is checked under the label user_name.
-        Q8.l_2.f(nameValue, "user_name");
+        Intrinsics.checkNotNullParameter(nameValue, "user_name");
         return new LiveStream(idValue, titleValue, userIdValue, categoryIdValue, descriptionValue, tagsValue, viewerCountValue, thumbnailUrlValue, profileImageUrlValue, gameIdValue, nameValue, ((Number) insertedAt).longValue(), ((Number) usedAt).longValue(), ((Number) followedAt).longValue(), (String) login, (String) displayName, (String) language, (String) type, (String) channelName, ((Number) startedAt).longValue(), ((Number) endedAt).longValue(), (String) createdAt);
     }
 

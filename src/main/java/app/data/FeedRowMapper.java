@@ -1,10 +1,13 @@
 package app.data;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps a 22-column cursor row to a LiveStream. Columns 4, 7, 8, 9 and 21 are read without
- * Q8.l_2.c, and all the others go through it.
+ * Intrinsics.checkNotNull, and all the others go through it.
  */
-public final class FeedRowMapper implements P8.l_2 {
+public final class FeedRowMapper implements Function1 {
     public final EmptyTypeTwo owner;
 
     public FeedRowMapper(EmptyTypeTwo liveStreamQueries) {
@@ -12,58 +15,58 @@ public final class FeedRowMapper implements P8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         v3.c_2 cursor = (v3.c_2) obj;
-        Q8.l_2.f(cursor, "cursor");
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String id = cursor.a(0);
-        Q8.l_2.c(id);
+        Intrinsics.checkNotNull(id);
         String column1 = cursor.a(1);
-        Q8.l_2.c(column1);
+        Intrinsics.checkNotNull(column1);
         String column2 = cursor.a(2);
-        Q8.l_2.c(column2);
+        Intrinsics.checkNotNull(column2);
         Long column3 = cursor.b(3);
-        Q8.l_2.c(column3);
+        Intrinsics.checkNotNull(column3);
         String column4 = cursor.a(4);
-        // Column 5 holds the tags and is passed through Q8.l_2.f again just before construction.
+        // Column 5 holds the tags and is passed through Intrinsics.checkNotNullParameter again just before construction.
         String tags = cursor.a(5);
-        Q8.l_2.c(tags);
+        Intrinsics.checkNotNull(tags);
         Long column6 = cursor.b(6);
-        Q8.l_2.c(column6);
+        Intrinsics.checkNotNull(column6);
         String column7 = cursor.a(7);
         String column8 = cursor.a(8);
         // Column 9 stays a boxed Long and becomes the LiveStream's insertedAt.
         Long column9 = cursor.b(9);
         String column10 = cursor.a(10);
-        Q8.l_2.c(column10);
+        Intrinsics.checkNotNull(column10);
         Long column11 = cursor.b(11);
-        Q8.l_2.c(column11);
+        Intrinsics.checkNotNull(column11);
         long column11Value = column11.longValue();
         Long column12 = cursor.b(12);
-        Q8.l_2.c(column12);
+        Intrinsics.checkNotNull(column12);
         long column12Value = column12.longValue();
         Long column13 = cursor.b(13);
-        Q8.l_2.c(column13);
+        Intrinsics.checkNotNull(column13);
         long column13Value = column13.longValue();
         String column14 = cursor.a(14);
-        Q8.l_2.c(column14);
+        Intrinsics.checkNotNull(column14);
         String column15 = cursor.a(15);
-        Q8.l_2.c(column15);
+        Intrinsics.checkNotNull(column15);
         String column16 = cursor.a(16);
-        Q8.l_2.c(column16);
+        Intrinsics.checkNotNull(column16);
         String column17 = cursor.a(17);
-        Q8.l_2.c(column17);
+        Intrinsics.checkNotNull(column17);
         String column18 = cursor.a(18);
-        Q8.l_2.c(column18);
+        Intrinsics.checkNotNull(column18);
         Long column19 = cursor.b(19);
-        Q8.l_2.c(column19);
+        Intrinsics.checkNotNull(column19);
         long column19Value = column19.longValue();
         Long column20 = cursor.b(20);
-        Q8.l_2.c(column20);
+        Intrinsics.checkNotNull(column20);
         long column20Value = column20.longValue();
         String column21 = cursor.a(21);
         EmptyTypeTwo liveStreamQueries = owner;
         liveStreamQueries.getClass();
-        Q8.l_2.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         // Arguments follow column order 0 to 21.
         return (Object) new LiveStream(id, column1, column2, column3, column4, tags, column6.longValue(), column7, column8, column9, column10, column11Value, column12Value, column13Value, column14, column15, column16, column17, column18, column19Value, column20Value, column21);
     }

@@ -2,13 +2,16 @@ package app.data;
 
 import I0.q0_2;
 import channels.Channel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import streams.StreamItem;
 
 /**
  * One class with three jobs, chosen by kind. The payload's type must match the kind, or the casts
  * below throw ClassCastException.
  */
-public final class MultiRowMapper implements P8.l_2 {
+public final class MultiRowMapper implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -18,23 +21,23 @@ public final class MultiRowMapper implements P8.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         String key = null;
 
         // 0 maps a source row, 1 builds the key of a search result, anything else places a child
         switch (kind) {
             case 0: {
                 v3.c_2 cursor = (v3.c_2) obj;
-                Q8.l_2.f(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 Object source = payload;
                 SourceFactory factory = (SourceFactory) source;
                 String column0 = cursor.a(0);
-                Q8.l_2.c(column0);
+                Intrinsics.checkNotNull(column0);
                 String column1 = cursor.a(1);
-                Q8.l_2.c(column1);
+                Intrinsics.checkNotNull(column1);
                 Long column2 = cursor.b(2);
-                Q8.l_2.c(column2);
-                return factory.g(column0, column1, column2);
+                Intrinsics.checkNotNull(column2);
+                return factory.invoke(column0, column1, column2);
             }
             // Returns the channel id of the result at that index. If the item, its channel or the
             // id is null, the Integer index itself is returned, so the result is either a String
@@ -42,7 +45,7 @@ public final class MultiRowMapper implements P8.l_2 {
             case 1: {
                 Integer num = (Integer) obj;
                 G2.d_2 searchResults = (G2.d_2) payload;
-                Q8.l_2.f(searchResults, "$searchResults");
+                Intrinsics.checkNotNullParameter(searchResults, "$searchResults");
                 StreamItem item = (StreamItem) searchResults.b(num.intValue());
                 if (item != null) {
                     Channel channel = item.channel;
@@ -58,6 +61,6 @@ public final class MultiRowMapper implements P8.l_2 {
         }
         // Reached for any kind other than 0 or 1. Here obj must be a q0_2.a_2 and payload a q0_2.
         q0_2.a_2.h((q0_2.a_2) obj, (q0_2) payload, 0, 0);
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

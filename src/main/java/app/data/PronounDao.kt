@@ -16,9 +16,9 @@ class PronounDao(driver: v3.d_2) : s3.g_2(driver) {
     }
 
     fun getPronouns(): Query<Pronoun> = RowQuery(a, arrayOf("Pronoun"), "SELECT id, nominative, objective, singular FROM Pronoun",
-        { PersonFactory().m(it.getString(0), it.getString(1), it.getString(2), it.getLong(3)) as Pronoun })
+        { PersonFactory().invoke(it.getString(0), it.getString(1), it.getString(2), it.getLong(3)) as Pronoun })
 
     fun getUserPronoun(userId: String): Query<UserPronoun> = RowQuery(a, arrayOf("UserPronoun"),
         "SELECT user_id, updated_at, pronoun_id, alt_pronoun_id FROM UserPronoun WHERE user_id = ?",
-        { UserFactory().m(it.getString(0), it.getLong(1), it.getString(2), it.getString(3)) as UserPronoun }) { bindString(0, userId) }
+        { UserFactory().invoke(it.getString(0), it.getLong(1), it.getString(2), it.getString(3)) as UserPronoun }) { bindString(0, userId) }
 }

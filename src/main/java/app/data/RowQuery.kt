@@ -30,7 +30,7 @@ class RowQuery<T : Any>(
 
 /** Hands each row to a row mapper of this package, which reads a v3.c_2 cursor. */
 @Suppress("UNCHECKED_CAST")
-fun <T> rows(mapper: P8.l_2<*, *>): (SqlCursor) -> T = { (mapper as P8.l_2<v3.c_2, T>).j(v3.c_2(it)) }
+fun <T> rows(mapper: Function1<*, *>): (SqlCursor) -> T = { (mapper as (v3.c_2) -> T)(v3.c_2(it)) }
 
 /** The rows now, and again after each change to the query's tables. */
 fun <T : Any> Query<T>.observe(): Flow<List<T>> = callbackFlow {

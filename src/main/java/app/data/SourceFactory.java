@@ -1,16 +1,19 @@
 package app.data;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a SourceRecord from name, url and count in that order. A null count fails when it is
  * unboxed.
  */
-public final class SourceFactory implements P8.q_2 {
+public final class SourceFactory implements Function3 {
     @Override
-    public final Object g(Object name, Object url, Object number) {
+    public final Object invoke(Object name, Object url, Object number) {
         String nameText = (String) name;
         String urlText = (String) url;
-        Q8.l_2.f(nameText, "name");
-        Q8.l_2.f(urlText, "url");
+        Intrinsics.checkNotNullParameter(nameText, "name");
+        Intrinsics.checkNotNullParameter(urlText, "url");
         return new SourceRecord(nameText, urlText, ((Long) number).longValue());
     }
 

@@ -1,23 +1,27 @@
 package app.data;
 
 import channels.Channel;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import streams.StreamItem;
 
 /**
  * Kind 0 maps a 21-column cursor row to a FutureStream. Any other kind hands a stream's channel id
  * to a click handler. The callback's type must match the kind.
  */
-public final class StreamMapper implements P8.l_2 {
+public final class StreamMapper implements Function1 {
     public final int kind;
-    public final A8.g_2 callback;
+    public final Function callback;
 
-    public StreamMapper(A8.g_2 callback, int kind) {
+    public StreamMapper(Function callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // 0 maps a future stream row, anything else forwards a clicked stream's channel
         switch (kind) {
             case 0: {
@@ -25,53 +29,53 @@ public final class StreamMapper implements P8.l_2 {
                 // For kind 0 the callback must be an EmptyTypeOne, or this cast throws
                 // ClassCastException.
                 EmptyTypeOne futureStreamQueries = ((EmptyTypeOne) callback);
-                Q8.l_2.f(cursor, "cursor");
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 String column0 = cursor.a(0);
-                Q8.l_2.c(column0);
+                Intrinsics.checkNotNull(column0);
                 String column1 = cursor.a(1);
-                Q8.l_2.c(column1);
+                Intrinsics.checkNotNull(column1);
                 String column2 = cursor.a(2);
-                Q8.l_2.c(column2);
+                Intrinsics.checkNotNull(column2);
                 Long column3 = cursor.b(3);
-                Q8.l_2.c(column3);
+                Intrinsics.checkNotNull(column3);
                 long column3Value = column3.longValue();
                 Long column4 = cursor.b(4);
-                Q8.l_2.c(column4);
+                Intrinsics.checkNotNull(column4);
                 long column4Value = column4.longValue();
-                // Columns 5 to 8 are read without Q8.l_2.c. Column 8 stays a boxed Long and is not
+                // Columns 5 to 8 are read without checkNotNull. Column 8 stays a boxed Long and is not
                 // unboxed.
                 String column5 = cursor.a(5);
                 String column6 = cursor.a(6);
                 String column7 = cursor.a(7);
                 Long column8 = cursor.b(8);
                 String column9 = cursor.a(9);
-                Q8.l_2.c(column9);
+                Intrinsics.checkNotNull(column9);
                 Long column10 = cursor.b(10);
-                Q8.l_2.c(column10);
+                Intrinsics.checkNotNull(column10);
                 long column10Value = column10.longValue();
                 Long column11 = cursor.b(11);
-                Q8.l_2.c(column11);
+                Intrinsics.checkNotNull(column11);
                 long column11Value = column11.longValue();
                 Long column12 = cursor.b(12);
-                Q8.l_2.c(column12);
+                Intrinsics.checkNotNull(column12);
                 long column12Value = column12.longValue();
                 String column13 = cursor.a(13);
-                Q8.l_2.c(column13);
+                Intrinsics.checkNotNull(column13);
                 String column14 = cursor.a(14);
-                Q8.l_2.c(column14);
+                Intrinsics.checkNotNull(column14);
                 String column15 = cursor.a(15);
-                Q8.l_2.c(column15);
+                Intrinsics.checkNotNull(column15);
                 String column16 = cursor.a(16);
-                Q8.l_2.c(column16);
+                Intrinsics.checkNotNull(column16);
                 String column17 = cursor.a(17);
-                Q8.l_2.c(column17);
+                Intrinsics.checkNotNull(column17);
                 Long column18 = cursor.b(18);
-                Q8.l_2.c(column18);
+                Intrinsics.checkNotNull(column18);
                 long column18Value = column18.longValue();
                 Long column19 = cursor.b(19);
-                Q8.l_2.c(column19);
+                Intrinsics.checkNotNull(column19);
                 long column19Value = column19.longValue();
-                // Column 20 is also read without Q8.l_2.c and goes into FutureStream as it is.
+                // Column 20 is also read without Intrinsics.checkNotNull and goes into FutureStream as it is.
                 String column20 = cursor.a(20);
                 futureStreamQueries.getClass();
                 // Arguments follow column order 0 to 20, with columns 3, 4, 10 to 12, 18 and 19
@@ -80,18 +84,18 @@ public final class StreamMapper implements P8.l_2 {
                 return futureStream;
             }
             default: {
-                // Here obj must be a StreamItem and the callback a P8.l_2. The handler's return
-                // value is discarded, so this path always returns A8.C_2.a.
+                // Here obj must be a StreamItem and the callback a Function1. The handler's return
+                // value is discarded, so this path always returns Unit.INSTANCE.
                 StreamItem stream = (StreamItem) obj;
-                P8.l_2 onChannelClick = (P8.l_2) callback;
-                Q8.l_2.f(onChannelClick, "$onChannelClick");
-                Q8.l_2.f(stream, "stream");
+                Function1 onChannelClick = (Function1) callback;
+                Intrinsics.checkNotNullParameter(onChannelClick, "$onChannelClick");
+                Intrinsics.checkNotNullParameter(stream, "stream");
                 Channel channel = stream.channel;
                 String str = channel.id;
-                onChannelClick.j(str);
+                onChannelClick.invoke(str);
                 break;
             }
         }
-        return A8.C_2.a;
+        return Unit.INSTANCE;
     }
 }

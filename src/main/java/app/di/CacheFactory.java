@@ -1,15 +1,18 @@
 package app.di;
 
 import database.AppDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class CacheFactory implements P8.p_2 {
+public final class CacheFactory implements Function2 {
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		na.a_2 scope = (na.a_2) obj;
 		ka.a_2 params = (ka.a_2) obj2;
-		Q8.l_2.f(scope, "$this$single");
-		Q8.l_2.f(params, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(params, "it");
 		// The cache comes from the resolved AppDataSource; nothing is constructed here.
-		return ((AppDataSource) scope.a(null, Q8.B_2.a(AppDataSource.class), null)).cache();
+		return ((AppDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(AppDataSource.class), null)).cache();
 	}
 }

@@ -5,8 +5,11 @@ import android.content.Context;
 import channel.ContextMonitor;
 import http.ClientBuilder;
 import http.Option;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class ContextOrLimitFactory implements P8.p_2 {
+public final class ContextOrLimitFactory implements Function2 {
 	public final int type;
 
 	public ContextOrLimitFactory(int i) {
@@ -14,20 +17,20 @@ public final class ContextOrLimitFactory implements P8.p_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		// Type 0 builds a ContextMonitor. Any other type runs the resolved ClientBuilder with
 		// Option(0) and returns its result.
 		switch (this.type) {
 			case 0:
 				na.a_2 scope = (na.a_2) obj;
-				Q8.l_2.f(scope, "$this$single");
-				Q8.l_2.f((ka.a_2) obj2, "it");
-				return new ContextMonitor((Context) scope.a(null, Q8.B_2.a(Context.class), null));
+				Intrinsics.checkNotNullParameter(scope, "$this$single");
+				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
+				return new ContextMonitor((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
 			default:
 				na.a_2 scope2 = (na.a_2) obj;
-				Q8.l_2.f(scope2, "$this$single");
-				Q8.l_2.f((ka.a_2) obj2, "it");
-				return ((ClientBuilder) scope2.a(null, Q8.B_2.a(ClientBuilder.class), null)).run(new Option(0));
+				Intrinsics.checkNotNullParameter(scope2, "$this$single");
+				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
+				return ((ClientBuilder) scope2.a(null, Reflection.getOrCreateKotlinClass(ClientBuilder.class), null)).run(new Option(0));
 		}
 	}
 }

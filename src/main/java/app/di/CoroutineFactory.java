@@ -7,8 +7,13 @@ import java.util.List;
 
 import features.FeatureSet;
 import http.Holder;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class CoroutineFactory implements P8.p_2 {
+public final class CoroutineFactory implements Function2 {
 	public final int type;
 
 	public CoroutineFactory(int i) {
@@ -16,16 +21,16 @@ public final class CoroutineFactory implements P8.p_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		na.a_2 scope = (na.a_2) obj;
 		// Type 0 builds V1.m_2 and wraps it twice in Z1.d_2. Any other type builds a FeatureSet
 		// from the resolved Q7.f_2.
 		switch (this.type) {
 			case 0:
-				Q8.l_2.f(scope, "$this$single");
-				Q8.l_2.f((ka.a_2) obj2, "it");
+				Intrinsics.checkNotNullParameter(scope, "$this$single");
+				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
 				Holder holder = new Holder(1, scope);
-				B8.z_2 empty = B8.z_2.e;
+				EmptyList empty = EmptyList.INSTANCE;
 				o9.c_2 dispatcher = h9.Q_2.a;
 				o9.b_2 backgroundDispatcher = o9.b_2.g;
 				B0_2 job = C0_2.b();
@@ -36,14 +41,14 @@ public final class CoroutineFactory implements P8.p_2 {
 				Z1.f_2 fileProducer = new Z1.f_2(0, holder);
 				X1.f_2 storage = new X1.f_2<>(V9.n_2.a, new Z1.e_2(fileProducer));
 				C0.h_2 handler = new C0.h_2();
-				List list = B8.p_2.i(new V1.f_2(empty, null));
+				List list = CollectionsKt.listOf(new V1.f_2(empty, null));
 				V1.m_2 dataStore = new V1.m_2<>(storage, list, handler, coroutineScope);
 				Z1.d_2 node = new Z1.d_2(dataStore);
 				return new Z1.d_2(node);
 			default:
-				Q8.l_2.f(scope, "$this$single");
-				Q8.l_2.f((ka.a_2) obj2, "it");
-				return new FeatureSet((Q7.f_2) scope.a(null, Q8.B_2.a(Q7.f_2.class), null));
+				Intrinsics.checkNotNullParameter(scope, "$this$single");
+				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
+				return new FeatureSet((Q7.f_2) scope.a(null, Reflection.getOrCreateKotlinClass(Q7.f_2.class), null));
 		}
 	}
 }

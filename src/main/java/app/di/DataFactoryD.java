@@ -1,15 +1,18 @@
 package app.di;
 
 import database.AppDataSource;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-public final class DataFactoryD implements P8.p_2 {
+public final class DataFactoryD implements Function2 {
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		na.a_2 scope = (na.a_2) obj;
 		ka.a_2 params = (ka.a_2) obj2;
-		Q8.l_2.f(scope, "$this$single");
-		Q8.l_2.f(params, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(params, "it");
 		// Returns the storage exposed by the resolved AppDataSource rather than constructing one.
-		return ((AppDataSource) scope.a(null, Q8.B_2.a(AppDataSource.class), null)).storage();
+		return ((AppDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(AppDataSource.class), null)).storage();
 	}
 }

@@ -4,6 +4,9 @@ import java.util.List;
 
 import extensions.Extension;
 import extensions.ExtensionSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import messaging.StateExtension;
 import messaging.PlayerExtension;
 import topics.TopicExtension;
@@ -18,7 +21,7 @@ public final class ExtensionListProvider implements ExtensionSource {
 	@Override
 	public final List get() {
 		na.a_2 scope = this.scope;
-		Q8.l_2.f(scope, "$this_single");
-		return B8.q_2.s(new Extension[]{(Extension) scope.a(null, Q8.B_2.a(StateExtension.Impl.class), null), (Extension) scope.a(null, Q8.B_2.a(PlayerExtension.Impl.class), null), (Extension) scope.a(null, Q8.B_2.a(TopicExtension.Impl.class), null)});
+		Intrinsics.checkNotNullParameter(scope, "$this_single");
+		return CollectionsKt.listOf(new Extension[]{(Extension) scope.a(null, Reflection.getOrCreateKotlinClass(StateExtension.Impl.class), null), (Extension) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerExtension.Impl.class), null), (Extension) scope.a(null, Reflection.getOrCreateKotlinClass(TopicExtension.Impl.class), null)});
 	}
 }

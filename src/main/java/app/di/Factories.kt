@@ -43,8 +43,8 @@ import kotlinx.datetime.Clock
 import serializers.Serializer
 
 /** A definition (Koin's `Scope.(ParametersHolder) -> T`) that builds its value from the scope. */
-abstract class Build(private val build: (na.a_2) -> Any) : P8.p_2<Any?, Any?, Any> {
-    override fun h(p1: Any?, p2: Any?) = build(p1 as na.a_2)
+abstract class Build(private val build: (na.a_2) -> Any) : (Any?, Any?) -> Any {
+    override fun invoke(p1: Any?, p2: Any?) = build(p1 as na.a_2)
 }
 
 class SingletonFactory : Build({ Service() })
@@ -52,8 +52,8 @@ class ConfigFactory : Build({ Config() })
 class SessionFactory : Build({ UserSession(it.scope.get(), it.scope.get()) })
 class UserFactory : Build({ User() })
 /** The chat pane model of the channel whose id is the definition's parameter: `get<ChatRoom> { parametersOf(id) }`. */
-class ChatRoomFactory : P8.p_2<Any?, Any?, Any> {
-    override fun h(p1: Any?, p2: Any?): Any = with((p1 as na.a_2).scope) {
+class ChatRoomFactory : (Any?, Any?) -> Any {
+    override fun invoke(p1: Any?, p2: Any?): Any = with((p1 as na.a_2).scope) {
         ChatRoom((p2 as ka.a_2).holder.get(), get(), get(), get(), get(), get())
     }
 }

@@ -4,8 +4,12 @@ import chat.ChatClient;
 import chat.ChatService;
 import http.Loader;
 import app.settings.VersionProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.Json;
 
-public final class FactoryBundle implements P8.p_2 {
+public final class FactoryBundle implements Function2 {
 	public final int type;
 
 	public FactoryBundle(int i) {
@@ -13,20 +17,20 @@ public final class FactoryBundle implements P8.p_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		// Type 0 builds a Loader. Any other type returns the ChatService resolved from the scope,
 		// cast to ChatClient, rather than a new object.
 		switch (this.type) {
 			case 0:
 				na.a_2 scope = (na.a_2) obj;
-				Q8.l_2.f(scope, "$this$single");
-				Q8.l_2.f((ka.a_2) obj2, "it");
-				return new Loader((F9.c_2) scope.a(null, Q8.B_2.a(F9.c_2.class), null), (VersionProvider) scope.a(null, Q8.B_2.a(VersionProvider.class), null));
+				Intrinsics.checkNotNullParameter(scope, "$this$single");
+				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
+				return new Loader((Json) scope.a(null, Reflection.getOrCreateKotlinClass(Json.class), null), (VersionProvider) scope.a(null, Reflection.getOrCreateKotlinClass(VersionProvider.class), null));
 			default:
 				na.a_2 scope2 = (na.a_2) obj;
-				Q8.l_2.f(scope2, "$this$factory");
-				Q8.l_2.f((ka.a_2) obj2, "it");
-				return (ChatClient) scope2.a(null, Q8.B_2.a(ChatService.class), null);
+				Intrinsics.checkNotNullParameter(scope2, "$this$factory");
+				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
+				return (ChatClient) scope2.a(null, Reflection.getOrCreateKotlinClass(ChatService.class), null);
 		}
 	}
 }

@@ -7,6 +7,9 @@ import defaults.FallbackHandler;
 import features.FeatureHandler;
 import handlers.Handler;
 import handlers.HandlerProvider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import messagehandlers.ChannelHandler;
 import messagehandlers.ChatHandler;
 import messagehandlers.StreamHandler;
@@ -22,7 +25,7 @@ public final class ModuleListProvider implements HandlerProvider {
 	@Override
 	public final List handlers() {
 		na.a_2 scope = this.scope;
-		Q8.l_2.f(scope, "$this_single");
-		return B8.q_2.s(new Handler[]{(Handler) scope.a(null, Q8.B_2.a(DefaultHandler.class), null), (Handler) scope.a(null, Q8.B_2.a(ChannelHandler.class), null), (Handler) scope.a(null, Q8.B_2.a(ChatHandler.class), null), (Handler) scope.a(null, Q8.B_2.a(FallbackHandler.class), null), (Handler) scope.a(null, Q8.B_2.a(StreamHandler.class), null), (Handler) scope.a(null, Q8.B_2.a(UserHandler.class), null), (Handler) scope.a(null, Q8.B_2.a(FeatureHandler.class), null)});
+		Intrinsics.checkNotNullParameter(scope, "$this_single");
+		return CollectionsKt.listOf(new Handler[]{(Handler) scope.a(null, Reflection.getOrCreateKotlinClass(DefaultHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(ChatHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(FallbackHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(StreamHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(UserHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(FeatureHandler.class), null)});
 	}
 }

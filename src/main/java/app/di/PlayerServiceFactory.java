@@ -2,17 +2,20 @@ package app.di;
 
 import app.sync.StreamRepository;
 import app.sync.UserRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import twitch.ChannelSync;
 
-public final class PlayerServiceFactory implements P8.p_2 {
+public final class PlayerServiceFactory implements Function2 {
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		na.a_2 scope = (na.a_2) obj;
 		ka.a_2 params = (ka.a_2) obj2;
-		Q8.l_2.f(scope, "$this$single");
-		Q8.l_2.f(params, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(params, "it");
 		// ChannelSync needs a StreamRepository, a UserRepository and a t9.a_2, in that argument order, all resolvable
 		// from this scope.
-		return new ChannelSync((StreamRepository) scope.a(null, Q8.B_2.a(StreamRepository.class), null), (UserRepository) scope.a(null, Q8.B_2.a(UserRepository.class), null), (t9.a_2) scope.a(null, Q8.B_2.a(t9.a_2.class), null));
+		return new ChannelSync((StreamRepository) scope.a(null, Reflection.getOrCreateKotlinClass(StreamRepository.class), null), (UserRepository) scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (t9.a_2) scope.a(null, Reflection.getOrCreateKotlinClass(t9.a_2.class), null));
 	}
 }

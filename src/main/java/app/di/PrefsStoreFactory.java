@@ -1,16 +1,19 @@
 package app.di;
 
 import database.TokenStore;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import tokens.TokenClient;
 
-public final class PrefsStoreFactory implements P8.p_2 {
+public final class PrefsStoreFactory implements Function2 {
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		na.a_2 scope = (na.a_2) obj;
 		ka.a_2 params = (ka.a_2) obj2;
-		Q8.l_2.f(scope, "$this$single");
-		Q8.l_2.f(params, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(params, "it");
 		// Building a TokenClient requires a TokenStore to be resolvable from this scope.
-		return new TokenClient((TokenStore) scope.a(null, Q8.B_2.a(TokenStore.class), null));
+		return new TokenClient((TokenStore) scope.a(null, Reflection.getOrCreateKotlinClass(TokenStore.class), null));
 	}
 }

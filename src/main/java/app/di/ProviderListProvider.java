@@ -5,6 +5,9 @@ import java.util.List;
 import caching.CacheModule;
 import chatmodule.ChatModule;
 import events.EventModule;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import misc.MiscModule;
 import modules.Module;
 import modules.ModuleSource;
@@ -23,7 +26,7 @@ public final class ProviderListProvider implements ModuleSource {
 	@Override
 	public final List get() {
 		na.a_2 scope = this.scope;
-		Q8.l_2.f(scope, "$this_single");
-		return B8.q_2.s(new Module[]{(Module) scope.a(null, Q8.B_2.a(PubsubModule.class), null), (Module) scope.a(null, Q8.B_2.a(ChatModule.class), null), (Module) scope.a(null, Q8.B_2.a(SerializerModule.class), null), (Module) scope.a(null, Q8.B_2.a(CacheModule.class), null), (Module) scope.a(null, Q8.B_2.a(ViewCountPayloadParser.class), null), (Module) scope.a(null, Q8.B_2.a(EventModule.class), null), (Module) scope.a(null, Q8.B_2.a(StatusModule.class), null), (Module) scope.a(null, Q8.B_2.a(MiscModule.class), null)});
+		Intrinsics.checkNotNullParameter(scope, "$this_single");
+		return CollectionsKt.listOf(new Module[]{(Module) scope.a(null, Reflection.getOrCreateKotlinClass(PubsubModule.class), null), (Module) scope.a(null, Reflection.getOrCreateKotlinClass(ChatModule.class), null), (Module) scope.a(null, Reflection.getOrCreateKotlinClass(SerializerModule.class), null), (Module) scope.a(null, Reflection.getOrCreateKotlinClass(CacheModule.class), null), (Module) scope.a(null, Reflection.getOrCreateKotlinClass(ViewCountPayloadParser.class), null), (Module) scope.a(null, Reflection.getOrCreateKotlinClass(EventModule.class), null), (Module) scope.a(null, Reflection.getOrCreateKotlinClass(StatusModule.class), null), (Module) scope.a(null, Reflection.getOrCreateKotlinClass(MiscModule.class), null)});
 	}
 }

@@ -1,16 +1,19 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import session.SessionViewModel;
 import sync.SyncApi;
 
-public final class SessionViewModelFactory implements P8.p_2 {
+public final class SessionViewModelFactory implements Function2 {
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		na.a_2 scope = (na.a_2) obj;
 		ka.a_2 params = (ka.a_2) obj2;
-		Q8.l_2.f(scope, "$this$viewModel");
-		Q8.l_2.f(params, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+		Intrinsics.checkNotNullParameter(params, "it");
 		// Each call builds a new SessionViewModel around the SyncApi resolved from the scope.
-		return new SessionViewModel((SyncApi) scope.a(null, Q8.B_2.a(SyncApi.class), null));
+		return new SessionViewModel((SyncApi) scope.a(null, Reflection.getOrCreateKotlinClass(SyncApi.class), null));
 	}
 }

@@ -1,16 +1,19 @@
 package app.di;
 
 import app.sync.UserRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import twitch.UserSync;
 
-public final class SettingsRepoFactory implements P8.p_2 {
+public final class SettingsRepoFactory implements Function2 {
 	@Override
-	public final Object h(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		na.a_2 scope = (na.a_2) obj;
 		ka.a_2 params = (ka.a_2) obj2;
-		Q8.l_2.f(scope, "$this$single");
-		Q8.l_2.f(params, "it");
+		Intrinsics.checkNotNullParameter(scope, "$this$single");
+		Intrinsics.checkNotNullParameter(params, "it");
 		// UserSync needs a UserRepository, a t9.a_2, the TwitchClient and the StreamRepository, all resolvable from this scope.
-		return new UserSync((UserRepository) scope.a(null, Q8.B_2.a(UserRepository.class), null), (t9.a_2) scope.a(null, Q8.B_2.a(t9.a_2.class), null), (twitch.TwitchClient) scope.a(null, Q8.B_2.a(twitch.TwitchClient.class), null), (app.sync.StreamRepository) scope.a(null, Q8.B_2.a(app.sync.StreamRepository.class), null));
+		return new UserSync((UserRepository) scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (t9.a_2) scope.a(null, Reflection.getOrCreateKotlinClass(t9.a_2.class), null), (twitch.TwitchClient) scope.a(null, Reflection.getOrCreateKotlinClass(twitch.TwitchClient.class), null), (app.sync.StreamRepository) scope.a(null, Reflection.getOrCreateKotlinClass(app.sync.StreamRepository.class), null));
 	}
 }

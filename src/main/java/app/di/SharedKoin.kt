@@ -72,11 +72,11 @@ import twitch.schedule
 /** The platform's share of this run's log lines (the settings screen's Share logs). */
 private val shareLogs = named("shareLogs")
 
-/** Registers the P8.p_2 definition [factory] under T. */
-private inline fun <reified T : Any> Module.bean(factory: P8.p_2<Any?, Any?, Any?>) = single<T> { factory.h(na.a_2(this), ka.a_2(it)) as T }
+/** Registers the definition [factory] under T. */
+private inline fun <reified T : Any> Module.bean(crossinline factory: (Any?, Any?) -> Any?) = single<T> { factory(na.a_2(this), ka.a_2(it)) as T }
 
 /** The app's dependency graph: the default branch of ModuleFunction. */
-fun appModule() = module { ModuleFunction(3).j(ja.a_2(this)) }
+fun appModule() = module { ModuleFunction(3).invoke(ja.a_2(this)) }
 
 /** The definitions the app module leaves out and that need no Android Context. */
 val sharedModule = module {
@@ -89,7 +89,7 @@ val sharedModule = module {
     single<HandlerProvider> { ModuleListProvider(na.a_2(this)) }
     single<ModuleSource> { ProviderListProvider(na.a_2(this)) }
     single<t9.a_2> { t9.a_2.System }
-    single { F9.c_2(Json) }
+    single<Json> { Json }
     single { ApiClient() }
     single { ChatConfig() }
     single { ChannelState() }

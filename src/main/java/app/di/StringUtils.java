@@ -1,9 +1,12 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class StringUtils {
 	public static String getClassName(Class cls) {
-		String simpleName = Q8.B_2.a(cls).b();
-		Q8.l_2.c(simpleName);
+		String simpleName = Reflection.getOrCreateKotlinClass(cls).getSimpleName();
+		Intrinsics.checkNotNull(simpleName);
 		return simpleName;
 	}
 

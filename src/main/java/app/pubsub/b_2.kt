@@ -25,14 +25,14 @@ data class b_2(val timestamp: String, val event: b_2.d_2) {
         @Serializable
         @SerialName("ACTIVE")
         data class a_2(override val id: String, override val title: String, val outcomes: List<b_2.e_2>) : d_2() {
-            object a_3 { @JvmField val a = A9.b_2(serializer()) }
+            object a_3 { @JvmField val a = serializer() }
         }
 
         /** Locked: no more predictions, not resolved yet. */
         @Serializable
         @SerialName("LOCKED")
         data class c_2(override val id: String, override val title: String, val outcomes: List<b_2.e_2>) : d_2() {
-            object a_2 { @JvmField val a = A9.b_2(serializer()) }
+            object a_2 { @JvmField val a = serializer() }
         }
 
         /** Resolved: one outcome won. */
@@ -44,14 +44,14 @@ data class b_2(val timestamp: String, val event: b_2.d_2) {
             val outcomes: List<b_2.e_2>,
             @SerialName("winning_outcome_id") val winningOutcomeId: String,
         ) : d_2() {
-            object a_2 { @JvmField val a = A9.b_2(serializer()) }
+            object a_2 { @JvmField val a = serializer() }
         }
 
         /** Canceled: the points went back. */
         @Serializable
         @SerialName("CANCELED")
         data class e_2(override val id: String, override val title: String) : d_2() {
-            object a_2 { @JvmField val a = A9.b_2(serializer()) }
+            object a_2 { @JvmField val a = serializer() }
         }
     }
 

@@ -1,13 +1,13 @@
 package app.sync;
 
-import A8.C_2;
 import A8.s_2;
-import P8.p_2;
 import d8.e_2;
 import h8.E_2;
 import h8.F_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ArchiveVideosQuery implements p_2 {
+public final class ArchiveVideosQuery implements Function2 {
     final public e_2 builder;
     final public String userId;
     final public int first;
@@ -30,7 +30,7 @@ public final class ArchiveVideosQuery implements p_2 {
      * only when non-null, so a first page passes both as null.
      */
     @Override
-    public final Object h(Object resource, Object uri) {
+    public final Object invoke(Object resource, Object uri) {
         F_2.d((E_2)resource, "videos");
         s_2.i(builder, "user_id", userId);
         s_2.i(builder, "first", first);
@@ -43,7 +43,7 @@ public final class ArchiveVideosQuery implements p_2 {
         if(before != null) {
             s_2.i(builder, "before", before);
         }
-        return C_2.a;
+        return Unit.INSTANCE;
     }
     
 }

@@ -1,9 +1,9 @@
 package app.sync;
 
-import P8.a_2;
 import app.search.SearchSource;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenChannelCache implements a_2 {
+public final class OpenChannelCache implements Function0 {
     final public String query;
     final public SearchRepository host;
     
@@ -13,7 +13,7 @@ public final class OpenChannelCache implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String query = this.query;
         return new SearchSource(query, host.client);
     }

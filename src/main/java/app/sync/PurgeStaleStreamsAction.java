@@ -1,15 +1,15 @@
 package app.sync;
 
-import A8.C_2;
-import P8.l_2;
 import app.data.CategoryDeleteKeys;
 import app.data.FutureStreamDeleteBinder;
 import app.data.PastStreamDeleteBinder;
 import app.db.FutureStreamDeleteKeys;
 import app.db.PastStreamDeleteKeys;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import t9.i_2;
 
-public final class PurgeStaleStreamsAction implements l_2 {
+public final class PurgeStaleStreamsAction implements Function1 {
     final public StreamRepository database;
     final public i_2 pastCutoff;
     final public i_2 futureCutoff;
@@ -28,7 +28,7 @@ public final class PurgeStaleStreamsAction implements l_2 {
      * which are never pruned here.
      */
     @Override
-    public final Object j(Object transaction) {
+    public final Object invoke(Object transaction) {
         StreamRepository db = database;
         s3.a_2 pastQueries = db.queries;
         Integer id = -77503564;
@@ -52,7 +52,7 @@ public final class PurgeStaleStreamsAction implements l_2 {
         driver.J0(1941449865, "DELETE FROM Category\nWHERE id NOT IN (\n    SELECT category_id FROM PastStream\n    UNION\n    SELECT category_id FROM LiveStream\n    UNION\n    SELECT category_id FROM FutureStream\n)", null);
 
         futureQueries.e(1941449865, new CategoryDeleteKeys());
-        return C_2.a;
+        return Unit.INSTANCE;
     }
     
 }

@@ -1,19 +1,19 @@
 package app.sync;
 
-import A8.C_2;
-import P8.l_2;
 import app.data.BindItemFields;
 import app.data.StreamQueries;
 import app.model.ScheduleSegment;
 import app.model.StreamCategory;
 import app.schedule.FutureStreamInsertKeys;
 import app.user.StartupCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import t9.i_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ReplaceFutureStreamsAction implements l_2 {
+public final class ReplaceFutureStreamsAction implements Function1 {
     final public ArrayList streams;
     final public StreamRepository database;
     final public StartupCallback channelInfo;
@@ -32,7 +32,7 @@ public final class ReplaceFutureStreamsAction implements l_2 {
      * before its segment.
      */
     @Override
-    public final Object j(Object transaction) {
+    public final Object invoke(Object transaction) {
         Iterator iterator = streams.iterator();
 
         while(iterator.hasNext()) {
@@ -68,7 +68,7 @@ public final class ReplaceFutureStreamsAction implements l_2 {
         long time = this.now.h();
         this.database.queries.markUserStreamsUpdated(time, id);
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,19 +1,19 @@
 package app.sync;
 
-import A8.C_2;
-import B8.x_2;
-import P8.l_2;
 import app.chat.input.LiveStreamClearKeys;
 import app.data.LiveStreamInsertBinder;
 import app.data.LiveStreamInsertKeys;
 import app.data.StreamQueries;
 import app.model.Stream;
 import app.model.StreamCategory;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import t9.i_2;
 
 import java.util.List;
 
-public final class ReplaceLiveStreamsAction implements l_2 {
+public final class ReplaceLiveStreamsAction implements Function1 {
     final public StreamRepository database;
     final public List streams;
     final public i_2 now;
@@ -29,7 +29,7 @@ public final class ReplaceLiveStreamsAction implements l_2 {
      * list leaves it empty. Each category is written before the stream row that refers to it.
      */
     @Override
-    public final Object j(Object transaction) {
+    public final Object invoke(Object transaction) {
         StreamQueries queries = database.queries;
         v3.d_2 driver = queries.a;
         driver.J0(1027825139, "DELETE FROM LiveStream", null);
@@ -48,14 +48,14 @@ public final class ReplaceLiveStreamsAction implements l_2 {
             String categoryId = streamCategory != null? streamCategory.id: null;
             // The tag list goes into the single tags column as one string built with "," as the
             // separator.
-            String tags = x_2.S(stream.tags, ",", null, null, null, 62);
+            String tags = CollectionsKt.joinToString(stream.tags, ",", "", "", -1, "...", null);
             LiveStreamInsertBinder binder = new LiveStreamInsertBinder(date, stream.viewerCount, stream.id, stream.title, stream.userId, categoryId, tags);
 
             driver.J0(261404726, "INSERT OR REPLACE INTO LiveStream (id, title, user_id, start_time, category_id, tags, viewer_count)\nVALUES (?, ?, ?, ?, ?, ?, ?)", binder);
             queries.e(261404726, new LiveStreamInsertKeys(0));
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
     
 }

@@ -1,18 +1,18 @@
 package app.sync;
 
-import A8.C_2;
-import P8.l_2;
 import app.data.PastStreamInsertBinder;
 import app.data.StreamQueries;
 import app.db.PastStreamInsertKeys;
 import app.model.Video;
 import app.user.StartupCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import t9.i_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ReplacePastStreamsAction implements l_2 {
+public final class ReplacePastStreamsAction implements Function1 {
     final public List streams;
     final public StreamRepository database;
     final public StartupCallback channelInfo;
@@ -30,7 +30,7 @@ public final class ReplacePastStreamsAction implements l_2 {
      * after the loop, and this happens even when the list is empty.
      */
     @Override
-    public final Object j(Object transaction) {
+    public final Object invoke(Object transaction) {
         Iterator iterator = streams.iterator();
         StreamRepository db;
         Video stream;
@@ -62,6 +62,6 @@ public final class ReplacePastStreamsAction implements l_2 {
         StreamQueries queries = database.queries;
         String channelId = channelInfo.id;
         queries.markUserStreamsUpdated(now.h(), channelId);
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

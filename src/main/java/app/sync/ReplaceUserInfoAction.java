@@ -1,17 +1,17 @@
 package app.sync;
 
-import A8.C_2;
-import P8.l_2;
 import app.data.UserInfoInsertBinder;
 import app.data.UserQueries;
 import app.profile.UserInfoInsertKeys;
 import app.user.StartupCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import t9.i_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ReplaceUserInfoAction implements l_2 {
+public final class ReplaceUserInfoAction implements Function1 {
     final public List users;
     final public UserRepository database;
     final public i_2 now;
@@ -27,7 +27,7 @@ public final class ReplaceUserInfoAction implements l_2 {
      * updated_at from now. Rows for users not in the list are left as they are.
      */
     @Override
-    public final Object j(Object transaction) {
+    public final Object invoke(Object transaction) {
         Iterator iterator = users.iterator();
         UserRepository db;
         s3.a_2 db2;
@@ -60,6 +60,6 @@ public final class ReplaceUserInfoAction implements l_2 {
             db2.e(-1514266428, new UserInfoInsertKeys(2));
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.sync;
 
-import A8.C_2;
 import A8.s_2;
-import P8.p_2;
 import d8.e_2;
 import h8.E_2;
 import h8.F_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SendChatMessageAction implements p_2 {
+public final class SendChatMessageAction implements Function2 {
     final public e_2 builder;
     final public String channelUserId;
     final public String senderUserId;
@@ -27,7 +27,7 @@ public final class SendChatMessageAction implements p_2 {
      * replyParentId is non-null, so a plain message omits that field.
      */
     @Override
-    public final Object h(Object resource, Object uri) {
+    public final Object invoke(Object resource, Object uri) {
         F_2.d((E_2)resource, "chat/messages");
         s_2.i(builder, "broadcaster_id", channelUserId);
         s_2.i(builder, "sender_id", senderUserId);
@@ -36,6 +36,6 @@ public final class SendChatMessageAction implements p_2 {
             s_2.i(builder, "reply_parent_message_id", replyParentId);
         }
 
-        return C_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,5 +20,5 @@ class StreamRepository(@JvmField val queries: StreamQueries) {
     /** Drops past streams that started before [pastCutoff], and future ones outside it, [futureCutoff] and [endCutoff]. */
     fun purge(pastCutoff: i_2, futureCutoff: i_2, endCutoff: i_2) = run(PurgeStaleStreamsAction(this, pastCutoff, futureCutoff, endCutoff))
 
-    private fun run(action: P8.l_2<Any?, *>) = queries.transaction { action.j(this) }
+    private fun run(action: (Any?) -> Any?) = queries.transaction { action(this) }
 }

@@ -1,7 +1,5 @@
 package app.sync;
 
-import A8.C_2;
-import P8.l_2;
 import app.data.FollowedAtBinder;
 import app.data.UserCacheInfoBinder;
 import app.data.UserQueries;
@@ -9,12 +7,14 @@ import app.db.UserCacheInfoKeys;
 import app.follows.Follow;
 import app.profile.FollowedAtKeys;
 import app.user.StartupCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import t9.i_2;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class UpdateFollowedUsersAction implements l_2 {
+public final class UpdateFollowedUsersAction implements Function1 {
     final public List follows;
     final public UserRepository database;
     final public i_2 now;
@@ -31,7 +31,7 @@ public final class UpdateFollowedUsersAction implements l_2 {
      * others.
      */
     @Override
-    public final Object j(Object transaction) {
+    public final Object invoke(Object transaction) {
         Iterator iterator = follows.iterator();
         UserRepository db;
         long ts;
@@ -61,7 +61,7 @@ public final class UpdateFollowedUsersAction implements l_2 {
         UserCacheInfoBinder params = new UserCacheInfoBinder(ts);
         db2.a.J0(-2052964925, "INSERT OR REPLACE INTO UserCacheInfo (feature_id, last_updated)\nVALUES ('followed_users', ?)", params);
         db2.e(-2052964925, new UserCacheInfoKeys(1));
-        return C_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -1,13 +1,13 @@
 package app.sync;
 
-import A8.C_2;
-import P8.l_2;
 import app.data.BindLongAndKey;
 import app.data.UserQueries;
 import app.db.UsedAtKeys;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import t9.i_2;
 
-public final class UpdateUserUsedAtAction implements l_2 {
+public final class UpdateUserUsedAtAction implements Function1 {
     final public UserRepository database;
     final public String userId;
     final public i_2 now;
@@ -25,7 +25,7 @@ public final class UpdateUserUsedAtAction implements l_2 {
      * leaves any stored used_at unchanged.
      */
     @Override
-    public final Object j(Object transaction) {
+    public final Object invoke(Object transaction) {
         UserRepository db = database;
         UserQueries userQueries = db.queries;
         long ts = now.h();
@@ -40,9 +40,9 @@ public final class UpdateUserUsedAtAction implements l_2 {
 
             db2.a.J0(1863586994, "UPDATE User SET used_at = ? WHERE id = ?", params);
             db2.e(1863586994, new UsedAtKeys(2));
-            return C_2.a;
+            return Unit.INSTANCE;
         } else {
-            return C_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

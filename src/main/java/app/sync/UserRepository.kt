@@ -13,5 +13,5 @@ class UserRepository(@JvmField val queries: UserQueries) {
 
     fun updateUsedAt(userId: String, now: i_2, usedAt: i_2?) = run(UpdateUserUsedAtAction(this, userId, now, usedAt))
 
-    private fun run(action: P8.l_2<Any?, *>) = queries.transaction { action.j(this) }
+    private fun run(action: (Any?) -> Any?) = queries.transaction { action(this) }
 }

@@ -696,7 +696,7 @@ fun animateColor(targetValue: graphics2.S_2, animationSpec: v.m_2): graphics2.S_
  * Returns an iterator over the elements of [array].
  */
 fun <T> toReadOnlyList(array: Array<T>): Iterator<T> {
-    return Q8.b_2(array)
+    return array.iterator()
 }
 
 /**

@@ -41,7 +41,7 @@ class SearchViewModel(private val repository: SearchRepository) : ViewModel() {
     val query: StateFlow<String> = text
 
     val results: Flow<PagingData<SearchResult>> = text.debounce(300).flatMapLatest { q ->
-        if (q.isBlank()) flowOf(PagingData.empty(none)) else Pager(PagingConfig(20)) { OpenChannelCache(q, repository).b() as SearchSource }.flow
+        if (q.isBlank()) flowOf(PagingData.empty(none)) else Pager(PagingConfig(20)) { OpenChannelCache(q, repository).invoke() as SearchSource }.flow
     }.cachedIn(viewModelScope)
 
     fun onQueryChange(query: String) {

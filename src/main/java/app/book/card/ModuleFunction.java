@@ -8,6 +8,11 @@ import channel.ChannelViewModel;
 import chat.ChatClient;
 import chat.ChatService;
 import app.chat.input.ChatInputFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import topics.TopicExtension;
 import app.chat.room.ChatRoom;
 import app.config.Config;
@@ -124,7 +129,7 @@ import app.user.User;
 import app.viewcount.ViewCountPayloadParser;
 
 // One function class whose behaviour is chosen by the variant passed to the constructor.
-public final class ModuleFunction implements P8.l_2 {
+public final class ModuleFunction implements Function1 {
 
     /**
      * Fixed at construction, so each instance always takes the same branch of j for its whole
@@ -145,17 +150,17 @@ public final class ModuleFunction implements P8.l_2 {
      * cast throw ClassCastException before anything else runs.
      */
     @Override
-    public final Object j(final Object o) {
+    public final Object invoke(final Object o) {
         switch (variant) {
             case 0: {
                 // Variant 0 returns the segment's id as it stands, with no conversion.
                 ScheduleSegment segment = (ScheduleSegment) o;
-                Q8.l_2.f(segment, "segment");
+                Intrinsics.checkNotNullParameter(segment, "segment");
                 return segment.id;
             }
             case 1: {
                 a_2 scheme = (a_2) o;
-                Q8.l_2.f(scheme, "scheme");
+                Intrinsics.checkNotNullParameter(scheme, "scheme");
                 // A dark scheme yields 90.0 and any other scheme yields 20.0. The double is boxed
                 // to a Double because j returns Object.
                 return scheme.dark ? 90.0 : 20.0;
@@ -163,24 +168,24 @@ public final class ModuleFunction implements P8.l_2 {
             case 2: {
                 // Variant 2 expects a function of the same interface this class implements, and
                 // feeds it one fixed string.
-                P8.l_2 emit = (P8.l_2) o;
-                Q8.l_2.f(emit, "emit");
-                // The result of emit.j is discarded. This branch returns the same A8.C_2.a value
+                Function1 emit = (Function1) o;
+                Intrinsics.checkNotNullParameter(emit, "emit");
+                // The result of emit.j is discarded. This branch returns the same Unit.INSTANCE value
                 // as the registration branch.
-                emit.j("UserPronoun");
-                return A8.C_2.a;
+                emit.invoke("UserPronoun");
+                return Unit.INSTANCE;
             }
             // Reached for every variant other than 0, 1 and 2. Each call registers every
             // definition below again on the module it is given.
             default: {
                 // Registers the singleton and factory definitions on the module.
                 ja.a_2 module = (ja.a_2) o;
-                Q8.l_2.f(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 SingletonFactory singletonFactory = new SingletonFactory();
                 // One kind value is shared by every singleton definition here. Factory-kind
                 // definitions use factoryKind instead.
                 ga.b_2 singleton = ga.b_2.Singleton;
-                Q8.e_2 type = Q8.B_2.a(Service.class);
+                KClass type = Reflection.getOrCreateKotlinClass(Service.class);
                 la.a_2 root = ma.b_2.c;
                 ha.d_2 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, singletonFactory, singleton), module);
                 // The flag is read once into eager, so every definition in this first part uses
@@ -196,28 +201,28 @@ public final class ModuleFunction implements P8.l_2 {
                 // Built with argument 0. A separate PrimaryFactory with argument 1 is built later
                 // for StartupViewModel, and this instance stays bound to AppState.
                 PrimaryFactory primaryFactory = new PrimaryFactory(0);
-                type = Q8.B_2.a(AppState.class);
+                type = Reflection.getOrCreateKotlinClass(AppState.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, primaryFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 ConfigFactory configFactory = new ConfigFactory();
-                type = Q8.B_2.a(Config.class);
+                type = Reflection.getOrCreateKotlinClass(Config.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, configFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 SessionFactory sessionFactory = new SessionFactory();
-                type = Q8.B_2.a(Session.class);
+                type = Reflection.getOrCreateKotlinClass(Session.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, sessionFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 UserFactory userFactory = new UserFactory();
-                type = Q8.B_2.a(User.class);
+                type = Reflection.getOrCreateKotlinClass(User.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, userFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -226,7 +231,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // This HttpClient definition has no qualifier, so it is the unqualified binding of
                 // HttpClient. A second HttpClient definition follows with a qualifier.
                 ContextOrLimitFactory contextOrLimitFactory = new ContextOrLimitFactory(1);
-                type = Q8.B_2.a(Q7.f_2.class);
+                type = Reflection.getOrCreateKotlinClass(Q7.f_2.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, contextOrLimitFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -236,7 +241,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // string "twitch" and is passed in the third position.
                 la.a_2 qualifier = new la.a_2("twitch");
                 ConnectivityFactory connectivityFactory = new ConnectivityFactory(1);
-                type = Q8.B_2.a(Q7.f_2.class);
+                type = Reflection.getOrCreateKotlinClass(Q7.f_2.class);
                 // HttpClient is registered a second time. It differs from the first only in the
                 // "twitch" qualifier and in using ConnectivityFactory instead of
                 // ContextOrLimitFactory.
@@ -250,19 +255,19 @@ public final class ModuleFunction implements P8.l_2 {
                 // even when eager is true.
                 FactoryBundle factoryBundle = new FactoryBundle(1);
                 ga.b_2 factoryKind = ga.b_2.Factory;
-                type = Q8.B_2.a(ChatClient.class);
+                type = Reflection.getOrCreateKotlinClass(ChatClient.class);
                 ga.a_2 definition = new ga.a_2<>(root, type, null, factoryBundle, factoryKind);
                 module.b(new ha.a_2<>(definition));
 
                 ChatRepositoryFactory chatRepositoryFactory = new ChatRepositoryFactory();
-                type = Q8.B_2.a(ChatService.class);
+                type = Reflection.getOrCreateKotlinClass(ChatService.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatRepositoryFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 ChannelViewModelFactory channelViewModelFactory = new ChannelViewModelFactory();
-                type = Q8.B_2.a(ChannelViewModel.class);
+                type = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
                 definition = new ga.a_2<>(root, type, null, channelViewModelFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
 
@@ -270,38 +275,38 @@ public final class ModuleFunction implements P8.l_2 {
                 // InputViewModel, StartupViewModel and StartupStep. All are handed to module.b in this order, and none
                 // of them takes part in the eager list.
                 TypedFactory typedFactory = new TypedFactory(1);
-                type = Q8.B_2.a(ScreenViewModel.class);
+                type = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
                 definition = new ga.a_2<>(root, type, null, typedFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 ChatRoomFactory chatRoomFactory = new ChatRoomFactory();
-                type = Q8.B_2.a(ChatRoom.class);
+                type = Reflection.getOrCreateKotlinClass(ChatRoom.class);
                 definition = new ga.a_2<>(root, type, null, chatRoomFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 SessionViewModelFactory sessionViewModelFactory = new SessionViewModelFactory();
-                type = Q8.B_2.a(SessionViewModel.class);
+                type = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
                 definition = new ga.a_2<>(root, type, null, sessionViewModelFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 ViewModelSwitchFactory viewModelSwitchFactory = new ViewModelSwitchFactory(1);
-                type = Q8.B_2.a(InputViewModel.class);
+                type = Reflection.getOrCreateKotlinClass(InputViewModel.class);
                 definition = new ga.a_2<>(root, type, null, viewModelSwitchFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 // Reassigning the local does not affect the AppState definition, which already holds
                 // the argument-0 instance.
                 primaryFactory = new PrimaryFactory(1);
-                type = Q8.B_2.a(StartupViewModel.class);
+                type = Reflection.getOrCreateKotlinClass(StartupViewModel.class);
                 definition = new ga.a_2<>(root, type, null, primaryFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 // QualifiedFactory with argument 1 backs StartupStep. Argument 0 is used further
                 // down for the Loader singleton.
                 QualifiedFactory qualifiedFactory = new QualifiedFactory(1);
-                type = Q8.B_2.a(StartupStep.class);
+                type = Reflection.getOrCreateKotlinClass(StartupStep.class);
                 definition = new ga.a_2<>(root, type, null, qualifiedFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
 
                 // RouteFactory with argument 1 backs StartupAction. A later RouteFactory with
                 // argument 0 backs Pending.
                 RouteFactory routeFactory = new RouteFactory(1);
-                type = Q8.B_2.a(StartupAction.class);
+                type = Reflection.getOrCreateKotlinClass(StartupAction.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, routeFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -310,7 +315,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // SubscriberFactory with argument 1 backs IrcMessage.Handler. Argument 0 is used
                 // later for Publisher.
                 SubscriberFactory subscriberFactory = new SubscriberFactory(1);
-                type = Q8.B_2.a(IrcMessage.Handler.class);
+                type = Reflection.getOrCreateKotlinClass(IrcMessage.Handler.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, subscriberFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -319,21 +324,21 @@ public final class ModuleFunction implements P8.l_2 {
                 // Nested Handler types from app.twitch.irc each get their own singleton, so
                 // IrcMessage, IrcPing and IrcJoin handlers are three separate bindings.
                 MetricFactory metricFactory = new MetricFactory();
-                type = Q8.B_2.a(app.twitch.irc.IrcPing.Handler.class);
+                type = Reflection.getOrCreateKotlinClass(app.twitch.irc.IrcPing.Handler.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, metricFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 NotifyFactory notifyFactory = new NotifyFactory();
-                type = Q8.B_2.a(app.twitch.irc.IrcJoin.Handler.class);
+                type = Reflection.getOrCreateKotlinClass(app.twitch.irc.IrcJoin.Handler.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, notifyFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 ChatFactory chatFactory = new ChatFactory();
-                type = Q8.B_2.a(TopicExtension.Impl.class);
+                type = Reflection.getOrCreateKotlinClass(TopicExtension.Impl.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -342,28 +347,28 @@ public final class ModuleFunction implements P8.l_2 {
                 // This is a fresh instance with argument 0. The argument-1 instance is already
                 // bound to StartupStep as a factory-kind definition.
                 qualifiedFactory = new QualifiedFactory(0);
-                type = Q8.B_2.a(Loader.class);
+                type = Reflection.getOrCreateKotlinClass(Loader.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, qualifiedFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 routeFactory = new RouteFactory(0);
-                type = Q8.B_2.a(Pending.class);
+                type = Reflection.getOrCreateKotlinClass(Pending.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, routeFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 subscriberFactory = new SubscriberFactory(0);
-                type = Q8.B_2.a(Publisher.class);
+                type = Reflection.getOrCreateKotlinClass(Publisher.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, subscriberFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 TokenFactory tokenFactory = new TokenFactory();
-                type = Q8.B_2.a(Token.class);
+                type = Reflection.getOrCreateKotlinClass(Token.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, tokenFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -371,7 +376,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 // ChatInputFactory is built with argument 2 and bound to Builder as a singleton.
                 ChatInputFactory chatInputFactory = new ChatInputFactory(2);
-                type = Q8.B_2.a(Builder.class);
+                type = Reflection.getOrCreateKotlinClass(Builder.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatInputFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -379,42 +384,42 @@ public final class ModuleFunction implements P8.l_2 {
 
                 SerializerFactory serializerFactory = new SerializerFactory();
                 // The Serializer class is named by its full package path, not through an import.
-                type = Q8.B_2.a(serializers.Serializer.class);
+                type = Reflection.getOrCreateKotlinClass(serializers.Serializer.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, serializerFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 WidgetFactory widgetFactory = new WidgetFactory();
-                type = Q8.B_2.a(Provider.class);
+                type = Reflection.getOrCreateKotlinClass(Provider.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, widgetFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 ExtraFactory extraFactory = new ExtraFactory();
-                type = Q8.B_2.a(Resolver.class);
+                type = Reflection.getOrCreateKotlinClass(Resolver.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, extraFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 ViewCountFactory viewCountFactory = new ViewCountFactory();
-                type = Q8.B_2.a(ViewCountPayloadParser.class);
+                type = Reflection.getOrCreateKotlinClass(ViewCountPayloadParser.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, viewCountFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 AuthFactory authFactory = new AuthFactory();
-                type = Q8.B_2.a(Layout.class);
+                type = Reflection.getOrCreateKotlinClass(Layout.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, authFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 BoardFactory boardFactory = new BoardFactory();
-                type = Q8.B_2.a(Board.Item.class);
+                type = Reflection.getOrCreateKotlinClass(Board.Item.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, boardFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -423,27 +428,27 @@ public final class ModuleFunction implements P8.l_2 {
                 // Toolbar is a factory-kind definition placed among singletons, so it goes to
                 // module.b directly and never joins module.c.
                 CardFactory cardFactory = new CardFactory();
-                type = Q8.B_2.a(Toolbar.class);
+                type = Reflection.getOrCreateKotlinClass(Toolbar.class);
                 definition = new ga.a_2<>(root, type, null, cardFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 // MessageParser goes back to the singleton path and is added to module.c when
                 // eager is true.
                 MessageParserFactory messageParserFactory = new MessageParserFactory(0);
-                type = Q8.B_2.a(MessageParser.class);
+                type = Reflection.getOrCreateKotlinClass(MessageParser.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, messageParserFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 StartupFactory startupFactory = new StartupFactory(0);
-                type = Q8.B_2.a(StartupHook.class);
+                type = Reflection.getOrCreateKotlinClass(StartupHook.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, startupFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 FlagFactory flagFactory = new FlagFactory(0);
-                type = Q8.B_2.a(Flag.class);
+                type = Reflection.getOrCreateKotlinClass(Flag.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, flagFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -452,21 +457,21 @@ public final class ModuleFunction implements P8.l_2 {
                 // SerializerOrSingleFactory is imported from serialization.descriptors, not
                 // app.di, and is built with argument 1.
                 SerializerOrSingleFactory serializerOrSingleFactory = new SerializerOrSingleFactory(1);
-                type = Q8.B_2.a(StorageRepository.class);
+                type = Reflection.getOrCreateKotlinClass(StorageRepository.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, serializerOrSingleFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 GroupFactory groupFactory = new GroupFactory();
-                type = Q8.B_2.a(Bundle.class);
+                type = Reflection.getOrCreateKotlinClass(Bundle.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, groupFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 HistoryFactory historyFactory = new HistoryFactory();
-                type = Q8.B_2.a(History.class);
+                type = Reflection.getOrCreateKotlinClass(History.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, historyFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -475,71 +480,71 @@ public final class ModuleFunction implements P8.l_2 {
                 // Icon and Label are factory-kind definitions. The Item, Menu, Note, Option and
                 // Room definitions that follow are singletons.
                 IconFactory iconFactory = new IconFactory();
-                type = Q8.B_2.a(Icon.class);
+                type = Reflection.getOrCreateKotlinClass(Icon.class);
                 definition = new ga.a_2<>(root, type, null, iconFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 LabelFactory labelFactory = new LabelFactory();
-                type = Q8.B_2.a(Label.class);
+                type = Reflection.getOrCreateKotlinClass(Label.class);
                 definition = new ga.a_2<>(root, type, null, labelFactory, factoryKind);
                 module.b(new ha.a_2<>(definition));
                 ItemFactory itemFactory = new ItemFactory();
-                type = Q8.B_2.a(Item.class);
+                type = Reflection.getOrCreateKotlinClass(Item.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, itemFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 MenuFactory menuFactory = new MenuFactory();
-                type = Q8.B_2.a(Menu.class);
+                type = Reflection.getOrCreateKotlinClass(Menu.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, menuFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 NoteFactory noteFactory = new NoteFactory();
-                type = Q8.B_2.a(Note.class);
+                type = Reflection.getOrCreateKotlinClass(Note.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, noteFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 OptionFactory optionFactory = new OptionFactory();
-                type = Q8.B_2.a(Option.class);
+                type = Reflection.getOrCreateKotlinClass(Option.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, optionFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 RoomFactory roomFactory = new RoomFactory();
-                type = Q8.B_2.a(Room.class);
+                type = Reflection.getOrCreateKotlinClass(Room.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, roomFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 SessionStoreFactory sessionStoreFactory = new SessionStoreFactory();
-                type = Q8.B_2.a(SessionStore.class);
+                type = Reflection.getOrCreateKotlinClass(SessionStore.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, sessionStoreFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 TimerFactory timerFactory = new TimerFactory();
-                type = Q8.B_2.a(Timer.class);
+                type = Reflection.getOrCreateKotlinClass(Timer.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, timerFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 UploadFactory uploadFactory = new UploadFactory();
-                type = Q8.B_2.a(Upload.class);
+                type = Reflection.getOrCreateKotlinClass(Upload.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, uploadFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
                 }
 
                 ViewFactory viewFactory = new ViewFactory();
-                type = Q8.B_2.a(View.class);
+                type = Reflection.getOrCreateKotlinClass(View.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, viewFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -548,7 +553,7 @@ public final class ModuleFunction implements P8.l_2 {
                 DataSourceFactory dataSourceFactory = new DataSourceFactory();
                 // AppDataSource is named by its full package path. Its definition is the last one
                 // that goes through DefinitionUtil.register.
-                type = Q8.B_2.a(database.AppDataSource.class);
+                type = Reflection.getOrCreateKotlinClass(database.AppDataSource.class);
                 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, dataSourceFactory, singleton), module);
                 if (eager) {
                     module.c.add(instance);
@@ -559,7 +564,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // From here on, the scope value is fetched again for each definition instead of
                 // reusing root.
                 la.a_2 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(app.sync.UserRepository.class);
+                type = Reflection.getOrCreateKotlinClass(app.sync.UserRepository.class);
                 definition = new ga.a_2<>(scope, type, null, appConfigFactory, singleton);
                 // The ha.d_2 wrapper is built here and passed to module.b, rather than coming from
                 // DefinitionUtil.register as in the first part.
@@ -576,7 +581,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // Each block in this part repeats the same five steps, with only the factory and
                 // the type changing.
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(TokenClient.class);
+                type = Reflection.getOrCreateKotlinClass(TokenClient.class);
                 definition = new ga.a_2<>(scope, type, null, prefsStoreFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -586,7 +591,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 AppSettingsFactory appSettingsFactory = new AppSettingsFactory();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(core.Settings.class);
+                type = Reflection.getOrCreateKotlinClass(core.Settings.class);
                 definition = new ga.a_2<>(scope, type, null, appSettingsFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -596,7 +601,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 PlayerServiceFactory playerServiceFactory = new PlayerServiceFactory();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(LocalStore.class);
+                type = Reflection.getOrCreateKotlinClass(LocalStore.class);
                 definition = new ga.a_2<>(scope, type, null, playerServiceFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -606,7 +611,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 CacheFactory cacheFactory = new CacheFactory();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(StreamRepository.class);
+                type = Reflection.getOrCreateKotlinClass(StreamRepository.class);
                 definition = new ga.a_2<>(scope, type, null, cacheFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -616,7 +621,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 SettingsRepoFactory settingsRepoFactory = new SettingsRepoFactory();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(RemoteApi.class);
+                type = Reflection.getOrCreateKotlinClass(RemoteApi.class);
                 definition = new ga.a_2<>(scope, type, null, settingsRepoFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -626,7 +631,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 DataFactoryD dataFactoryD = new DataFactoryD();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(app.data.PronounDao.class);
+                type = Reflection.getOrCreateKotlinClass(app.data.PronounDao.class);
                 definition = new ga.a_2<>(scope, type, null, dataFactoryD, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -636,7 +641,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 SomeFactory someFactory = new SomeFactory();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(Cache.class);
+                type = Reflection.getOrCreateKotlinClass(Cache.class);
                 definition = new ga.a_2<>(scope, type, null, someFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -648,7 +653,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // nothing about the argument it receives.
                 SingleDefinitionZero singleDefinitionZero = new SingleDefinitionZero(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(NoOp.class);
+                type = Reflection.getOrCreateKotlinClass(NoOp.class);
                 definition = new ga.a_2<>(scope, type, null, singleDefinitionZero, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -658,7 +663,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 ApiServiceFactory apiServiceFactory = new ApiServiceFactory();
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(SyncApi.class);
+                type = Reflection.getOrCreateKotlinClass(SyncApi.class);
                 definition = new ga.a_2<>(scope, type, null, apiServiceFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -670,7 +675,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // each built with argument 1 for their bindings.
                 NetworkDefFactory networkDefFactory = new NetworkDefFactory(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(FollowRepo.class);
+                type = Reflection.getOrCreateKotlinClass(FollowRepo.class);
                 definition = new ga.a_2<>(scope, type, null, networkDefFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -680,7 +685,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 HttpClientFactory httpClientFactory = new HttpClientFactory(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(TwitchClient.class);
+                type = Reflection.getOrCreateKotlinClass(TwitchClient.class);
                 definition = new ga.a_2<>(scope, type, null, httpClientFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -690,7 +695,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 CounterFactory counterFactory = new CounterFactory(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(UserIdProvider.class);
+                type = Reflection.getOrCreateKotlinClass(UserIdProvider.class);
                 definition = new ga.a_2<>(scope, type, null, counterFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -702,7 +707,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // argument 2 and registered like any other singleton factory.
                 app.format.Mapper mapper = new app.format.Mapper(2);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(Adapter.class);
+                type = Reflection.getOrCreateKotlinClass(Adapter.class);
                 definition = new ga.a_2<>(scope, type, null, mapper, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -712,7 +717,7 @@ public final class ModuleFunction implements P8.l_2 {
 
                 CoroutineFactory coroutineFactory = new CoroutineFactory(1);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(FeatureSet.class);
+                type = Reflection.getOrCreateKotlinClass(FeatureSet.class);
                 definition = new ga.a_2<>(scope, type, null, coroutineFactory, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -724,7 +729,7 @@ public final class ModuleFunction implements P8.l_2 {
                 // definitions back after registering them.
                 app.format.Formatter formatter = new app.format.Formatter(2);
                 scope = ma.b_2.a_2.a();
-                type = Q8.B_2.a(FlagFilter.class);
+                type = Reflection.getOrCreateKotlinClass(FlagFilter.class);
                 definition = new ga.a_2<>(scope, type, null, formatter, singleton);
                 instance = new ha.d_2<>(definition);
                 module.b(instance);
@@ -732,9 +737,9 @@ public final class ModuleFunction implements P8.l_2 {
                     module.c(instance);
                 }
 
-                // The registration branch returns the same A8.C_2.a value as variant 2, so callers
+                // The registration branch returns the same Unit.INSTANCE value as variant 2, so callers
                 // cannot tell from the return value which of the two ran.
-                return A8.C_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
