@@ -13,6 +13,7 @@ import command.RoomState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentCollection
 import kotlinx.collections.immutable.PersistentList
+import kotlinx.datetime.Instant
 
 object ItemListModel {
     /** What the chat screen of a channel shows. */
@@ -46,7 +47,7 @@ object ItemListModel {
     data class ItemListInputState(
         val text: String,
         val lastSent: SendModel?,
-        val lastSentAt: t9.i_2?,
+        val lastSentAt: Instant?,
         val emotePickerOpen: Boolean,
         val suggestions: ImmutableList<ChatUser>,
     )

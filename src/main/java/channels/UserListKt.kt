@@ -30,7 +30,7 @@ object UserListKt {
     @Composable
     fun UserList(modifier: Modifier, insets: PaddingValues, users: ImmutableList<FollowedUser>, onChannelClick: (String) -> Unit) {
         LazyColumn(modifier, contentPadding = insets) {
-            UsersLazyListBuilder(users as? b9.b_2<*> ?: c9.i_2(users), onChannelClick).invoke(C.E_2(this))
+            UsersLazyListBuilder(users, onChannelClick).invoke(C.E_2(this))
         }
     }
 

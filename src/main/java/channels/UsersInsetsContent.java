@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Callback that calls UserListKt.UserList again with the modifier, insets, users and click handler
@@ -15,13 +16,13 @@ public final class UsersInsetsContent implements Function2 {
 
     public final o0_2 insets;
 
-    public final b9.b_2 users;
+    public final ImmutableList users;
 
     public final Function1 onChannelClick;
 
     public final int changed;
 
-    public UsersInsetsContent(androidx.compose.ui.Modifier modifier, o0_2 insets, b9.b_2 updateFlow, Function1 onChannelClick, int changed) {
+    public UsersInsetsContent(androidx.compose.ui.Modifier modifier, o0_2 insets, ImmutableList updateFlow, Function1 onChannelClick, int changed) {
         this.modifier = modifier;
         this.insets = insets;
         this.users = updateFlow;
@@ -37,7 +38,7 @@ public final class UsersInsetsContent implements Function2 {
         Intrinsics.checkNotNullParameter(modifier, "$modifier");
         o0_2 insets = this.insets;
         Intrinsics.checkNotNullParameter(insets, "$insets");
-        b9.b_2 users = this.users;
+        ImmutableList users = this.users;
         Intrinsics.checkNotNullParameter(users, "$users");
         Function1 onChannelClick = this.onChannelClick;
         Intrinsics.checkNotNullParameter(onChannelClick, "$onChannelClick");

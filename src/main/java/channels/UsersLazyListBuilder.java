@@ -4,17 +4,18 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Adds one lazy-list row per user, with no keys. Content type comes from UserContentType and
  * content from UserItemContent.
  */
 public final class UsersLazyListBuilder implements Function1 {
-    public final b9.b_2 users;
+    public final ImmutableList users;
 
     public final Function1 onChannelClick;
 
-    public UsersLazyListBuilder(b9.b_2 users, Function1 onChannelClick) {
+    public UsersLazyListBuilder(ImmutableList users, Function1 onChannelClick) {
         this.users = users;
         this.onChannelClick = onChannelClick;
     }

@@ -7,11 +7,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import b9.d_2
+import kotlinx.collections.immutable.ImmutableSet
 
 /** The tags of a stream or channel as a wrapping row of chips. */
 @Composable
-fun TagRow(tags: d_2<String>, modifier: Modifier) {
+fun TagRow(tags: ImmutableSet<String>, modifier: Modifier) {
     FlowRow(modifier, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
         tags.forEach { AssistChip(onClick = {}, label = { Text(it) }) }
     }

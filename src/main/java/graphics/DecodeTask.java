@@ -1,15 +1,17 @@
 package graphics;
 
-import I0.y_2;
-import kotlin.Unit;
-
 import android.graphics.Bitmap;
 import android.graphics.Movie;
 import android.graphics.Picture;
 
 import androidx.lifecycle.Q_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DecodeTask implements Function0 {
     public final int kind;
@@ -98,7 +100,7 @@ public final class DecodeTask implements Function0 {
                 x7.e_2 viewModel = (x7.e_2) target;
                 // Starts x7.f_2 in the scope from Q_2.a and returns at once without waiting for
                 // it.
-                y_2.j(Q_2.a(viewModel), null, null, new x7.f_2(viewModel, null), 3);
+                BuildersKt.launch(Q_2.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x7.f_2(viewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package inputview
 
 import androidx.lifecycle.ViewModel
+import kotlinx.datetime.Clock
 import sync.SyncApi
 
-class InputViewModel(val sync: SyncApi, val clock: t9.a_2) : ViewModel()
+class InputViewModel(val sync: SyncApi, val clock: Clock) : ViewModel()

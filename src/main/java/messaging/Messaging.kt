@@ -12,6 +12,7 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.datetime.Clock
 import network.ConnectivityMonitor
 import twitch.TwitchSettings
 import kotlin.random.Random
@@ -21,7 +22,7 @@ interface StateExtension : Extension {
      * The chat connection: Twitch chat is IRC over a WebSocket, at the setting `twitch.chat.url`, opened with [client].
      * Each line read is parsed by [parser]; PINGs are answered with PONG.
      */
-    class Impl(val clock: t9.a_2, val connectivity: ConnectivityMonitor, val parser: MessageParser, val client: Q7.f_2) : StateExtension {
+    class Impl(val clock: Clock, val connectivity: ConnectivityMonitor, val parser: MessageParser, val client: Q7.f_2) : StateExtension {
         private val sockets by lazy { client.client.config { install(WebSockets) } }
 
         /**

@@ -2,13 +2,12 @@ package serialization
 
 import io.ktor.utils.io.A_2
 import java.nio.charset.Charset
-import k9.h_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import r8.a_2
 
 class DeserializingConverter(
-    val source: h_2,
+    val source: Flow<*>,
     val charset: Charset,
     val typeInfo: a_2,
     val channel: A_2

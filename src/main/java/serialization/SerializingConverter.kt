@@ -1,13 +1,12 @@
 package serialization
 
 import java.nio.charset.Charset
-import k9.h_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import r8.a_2
 
 class SerializingConverter(
-    val source: h_2,
+    val source: Flow<*>,
     val content: h8.c_2,
     val charset: Charset,
     val typeInfo: a_2,

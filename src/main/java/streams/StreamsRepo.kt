@@ -1,6 +1,7 @@
 package streams
 
 import app.sync.UserRepository
+import kotlinx.datetime.Clock
 
 /** The streams of the followed channels, over [follows]. */
-class StreamsRepo(val follows: UserRepository, val clock: t9.a_2)
+class StreamsRepo(val follows: UserRepository, val clock: Clock)

@@ -22,16 +22,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Duration.Companion.days
 
 /** The local store of the sync, over the cache's repositories: writes run in transactions, reads follow the tables. */
-class ChannelSync(private val streams: StreamRepository, private val users: UserRepository, private val clock: t9.a_2) : LocalStore {
-    override suspend fun saveLocalUsers(channels: List<StartupCallback>) = write { users.replaceUserInfo(channels, clock.a()) }
+class ChannelSync(private val streams: StreamRepository, private val users: UserRepository, private val clock: Clock) : LocalStore {
+    override suspend fun saveLocalUsers(channels: List<StartupCallback>) = write { users.replaceUserInfo(channels, clock.now()) }
 
-    override suspend fun saveStreams(users: List<Follow>) = write { this.users.updateFollowedUsers(users, clock.a()) }
+    override suspend fun saveStreams(users: List<Follow>) = write { this.users.updateFollowedUsers(users, clock.now()) }
 
     override fun observeUsersByLogin(ids: List<String>): Flow<List<Stream>> =
         streams.queries.getLiveStreams().observe().map { rows -> rows.filter { it.login in ids }.map { it.stream() } }
@@ -45,12 +46,12 @@ class ChannelSync(private val streams: StreamRepository, private val users: User
 
     override fun observeFollowIds(): Flow<List<String>> = users.queries.getFollowedIds().observe()
 
-    override suspend fun saveFollow(id: String, syncedAt: Instant) = write { users.updateUsedAt(id, clock.a(), t9.i_2(syncedAt)) }
+    override suspend fun saveFollow(id: String, syncedAt: Instant) = write { users.updateUsedAt(id, clock.now(), syncedAt) }
 
     /** True when the followed users were never stored, or not for a day. */
     override suspend fun needsFollowSync(): Boolean = withContext(Dispatchers.IO) {
         val last = users.queries.followedUsersUpdatedAt().executeAsOneOrNull()
-        last == null || clock.a().h() - last > 1.days.inWholeMilliseconds
+        last == null || clock.now().toEpochMilliseconds() - last > 1.days.inWholeMilliseconds
     }
 
     private suspend fun write(block: () -> Unit) = withContext(Dispatchers.IO) { block() }
@@ -58,15 +59,15 @@ class ChannelSync(private val streams: StreamRepository, private val users: User
 
 /** The timeline's schedule in the cache: past and future segments by their day in [zone], live streams with their users. */
 suspend fun StreamRepository.schedule(zone: TimeZone): FullSchedule = withContext(Dispatchers.IO) {
-    fun byDay(segments: List<ScheduleSegment>) = e9.c_2(segments.groupBy { it.startTime.instant.toLocalDateTime(zone).date }.toImmutableMap())
+    fun byDay(segments: List<ScheduleSegment>) = segments.groupBy { it.startTime.toLocalDateTime(zone).date }.toImmutableMap()
     val live = queries.getLiveStreams().executeAsList().map {
         UserStream(it.stream(), StartupCallback(it.profileId, it.login, it.displayName, it.profileImageUrl, it.description, it.createdAt.at()))
     }
-    FullSchedule(byDay(queries.getPastStreams().executeAsList().map { it.segment() }), c9.i_2(live.toImmutableList()),
+    FullSchedule(byDay(queries.getPastStreams().executeAsList().map { it.segment() }), live.toImmutableList(),
         byDay(queries.getFutureStreams().executeAsList().map { it.segment() }))
 }
 
-private fun Long.at() = t9.i_2(Instant.fromEpochMilliseconds(this))
+private fun Long.at() = Instant.fromEpochMilliseconds(this)
 
 private fun category(id: String?, name: String?) = id?.let { StreamCategory(it, name.orEmpty()) }
 

@@ -34,6 +34,7 @@ import io.ktor.http.ParametersBuilder
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
@@ -68,7 +69,7 @@ class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
         values.chunked(100).flatMap { chunk -> get("users") { chunk.forEach { append(key, it) } }.list("data").map { it.user() } }
 
     /** The ids of the channels [userId] follows, with when each follow began. */
-    suspend fun followedChannels(userId: String): List<Pair<String, t9.i_2>> =
+    suspend fun followedChannels(userId: String): List<Pair<String, Instant>> =
         all("channels/followed") { append("user_id", userId) }.map { it.str("broadcaster_id")!! to it.time("followed_at")!! }
 
     /** The live streams of the channels [userId] follows. */
@@ -88,9 +89,9 @@ class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
         do {
             val (page, next) = videos(userId, 100, after, null)
             videos += page
-            after = next?.takeIf { page.isNotEmpty() && page.last().createdAt.instant >= from }
+            after = next?.takeIf { page.isNotEmpty() && page.last().createdAt >= from }
         } while (after != null)
-        return videos.filter { it.createdAt.instant >= from && it.createdAt.instant < to }
+        return videos.filter { it.createdAt >= from && it.createdAt < to }
     }
 
     /** The schedule segments of [user] that start from [from] until [to]; none when the channel has no schedule. */
@@ -98,7 +99,7 @@ class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
         all("schedule", { (it["data"] as? JsonObject)?.list("segments").orEmpty() }) {
             append("broadcaster_id", user.id)
             append("start_time", from.toString())
-        }.map { it.segment(user) }.filter { it.startTime.instant < to }
+        }.map { it.segment(user) }.filter { it.startTime < to }
     } catch (e: ClientRequestException) {
         if (e.response.status != HttpStatusCode.NotFound) throw e
         emptyList()
@@ -156,20 +157,20 @@ class TwitchDataSource(
     val client: TwitchClient,
     private val streams: StreamRepository,
     private val users: UserRepository,
-    private val clock: t9.a_2,
+    private val clock: Clock,
 ) : RemoteDataSource {
-    override suspend fun syncUserInfo(id: String) = users.replaceUserInfo(client.users("id", listOf(id)), clock.a())
-    override suspend fun syncChannel(login: String) = users.replaceUserInfo(client.users("login", listOf(login)), clock.a())
-    override suspend fun syncAllChannels() = users.replaceUserInfo(client.users("id", users.followed().map { it.id }), clock.a())
+    override suspend fun syncUserInfo(id: String) = users.replaceUserInfo(client.users("id", listOf(id)), clock.now())
+    override suspend fun syncChannel(login: String) = users.replaceUserInfo(client.users("login", listOf(login)), clock.now())
+    override suspend fun syncAllChannels() = users.replaceUserInfo(client.users("id", users.followed().map { it.id }), clock.now())
 
     /** The schedules of the channels the signed-in [userId] follows (as the cache holds them), from [from] until [to]. */
     override suspend fun syncSchedule(userId: String, from: Instant, to: Instant) {
-        for (user in users.followed()) streams.replaceFutureStreams(client.schedule(user, from, to), user, clock.a())
+        for (user in users.followed()) streams.replaceFutureStreams(client.schedule(user, from, to), user, clock.now())
     }
 
     override suspend fun syncVideos(login: String, from: String, to: String) {
         val user = client.users("login", listOf(login)).firstOrNull() ?: return
-        streams.replacePastStreams(client.archive(user.id, Instant.parse(from), Instant.parse(to)), user, clock.a())
+        streams.replacePastStreams(client.archive(user.id, Instant.parse(from), Instant.parse(to)), user, clock.now())
     }
 
     override suspend fun fetchChannels(id: String) = client.followedChannels(id).map { it.first }
@@ -185,7 +186,7 @@ class TwitchDataSource(
     override suspend fun saveChannels(channels: List<String>) = Unit
 
     /** Replaces the cached live streams with those of the channels [login] (the signed-in user's id) follows. */
-    override suspend fun syncFollowedStreams(login: String) = streams.replaceLiveStreams(client.followedStreams(login), clock.a())
+    override suspend fun syncFollowedStreams(login: String) = streams.replaceLiveStreams(client.followedStreams(login), clock.now())
 
     override suspend fun fetchFollowedChannels(login: String) = runCatching {
         val follows = client.followedChannels(login)
@@ -197,9 +198,9 @@ class TwitchDataSource(
 }
 
 /** The remote API of the sync: the videos of the followed [users], fetched with [client] into [streams]. */
-class UserSync(val users: UserRepository, val clock: t9.a_2, val client: TwitchClient, val streams: StreamRepository) : RemoteApi {
+class UserSync(val users: UserRepository, val clock: Clock, val client: TwitchClient, val streams: StreamRepository) : RemoteApi {
     override suspend fun syncVideos(from: Instant, to: Instant) {
-        for (user in users.followed()) streams.replacePastStreams(client.archive(user.id, from, to), user, clock.a())
+        for (user in users.followed()) streams.replacePastStreams(client.archive(user.id, from, to), user, clock.now())
     }
 
     override fun fetchFollowIds(): Flow<List<String>> = users.queries.getFollowedIds().observe()
@@ -215,10 +216,10 @@ class UserSync(val users: UserRepository, val clock: t9.a_2, val client: TwitchC
 /** The followed users the cache holds with their info. */
 private fun UserRepository.followed() = queries.getFollowed().executeAsList().map { it.user() }
 
-private fun FollowedUser.user() = StartupCallback(id, login, displayName, profileImageUrl, description, t9.i_2(Instant.fromEpochMilliseconds(createdAt)))
+private fun FollowedUser.user() = StartupCallback(id, login, displayName, profileImageUrl, description, Instant.fromEpochMilliseconds(createdAt))
 
 private fun JsonObject.str(key: String) = get(key)?.jsonPrimitive?.contentOrNull
-private fun JsonObject.time(key: String) = str(key)?.takeIf { it.isNotEmpty() }?.let { t9.i_2(Instant.parse(it)) }
+private fun JsonObject.time(key: String) = str(key)?.takeIf { it.isNotEmpty() }?.let { Instant.parse(it) }
 private fun JsonObject.list(key: String) = (get(key) as? JsonArray).orEmpty().map { it.jsonObject }
 private fun JsonObject.cursor() = (get("pagination") as? JsonObject)?.str("cursor")?.takeIf { it.isNotEmpty() }
 private fun category(id: String?, name: String?) = id?.takeIf { it.isNotEmpty() }?.let { StreamCategory(it, name.orEmpty()) }
@@ -231,7 +232,7 @@ private fun JsonObject.stream() = Stream(str("id")!!, str("user_id")!!, category
 
 private fun JsonObject.video() = Video(str("id")!!, str("stream_id")?.takeIf { it.isNotEmpty() }, str("user_id")!!, str("title").orEmpty(),
     str("description").orEmpty(), time("created_at")!!, time("published_at")!!, str("url").orEmpty(), str("thumbnail_url").orEmpty(),
-    get("view_count")?.jsonPrimitive?.long?.toInt() ?: 0, Z8.b_2.raw(str("duration")!!.parseDuration()))
+    get("view_count")?.jsonPrimitive?.long?.toInt() ?: 0, str("duration")!!.parseDuration())
 
 private fun JsonObject.segment(user: StartupCallback) = ScheduleSegment(str("id")!!, user, time("start_time")!!, time("end_time"),
     str("title").orEmpty(), time("canceled_until"), (get("category") as? JsonObject)?.let { category(it.str("id"), it.str("name")) })

@@ -4,6 +4,7 @@ import app.twitch.irc.MessageParser;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.datetime.Clock;
 import messaging.StateExtension;
 import network.ConnectivityMonitor;
 
@@ -14,8 +15,8 @@ public final class ContextStateFactory implements Function2 {
 		ka.a_2 params = (ka.a_2) obj2;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(params, "it");
-		// StateExtension.Impl takes t9.a_2 first, then ConnectivityMonitor, MessageParser and
+		// StateExtension.Impl takes Clock first, then ConnectivityMonitor, MessageParser and
 		// Q7.f_2, all resolved from this scope.
-		return new StateExtension.Impl((t9.a_2) scope.a(null, Reflection.getOrCreateKotlinClass(t9.a_2.class), null), (ConnectivityMonitor) scope.a(null, Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null), (MessageParser) scope.a(null, Reflection.getOrCreateKotlinClass(MessageParser.class), null), (Q7.f_2) scope.a(null, Reflection.getOrCreateKotlinClass(Q7.f_2.class), null));
+		return new StateExtension.Impl((Clock) scope.a(null, Reflection.getOrCreateKotlinClass(Clock.class), null), (ConnectivityMonitor) scope.a(null, Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null), (MessageParser) scope.a(null, Reflection.getOrCreateKotlinClass(MessageParser.class), null), (Q7.f_2) scope.a(null, Reflection.getOrCreateKotlinClass(Q7.f_2.class), null));
 	}
 }

@@ -1,8 +1,5 @@
 package app.di;
 
-import h9.B0_2;
-import h9.C0_2;
-
 import java.util.List;
 
 import features.FeatureSet;
@@ -12,6 +9,12 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutineFactory implements Function2 {
 	public final int type;
@@ -31,13 +34,12 @@ public final class CoroutineFactory implements Function2 {
 				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
 				Holder holder = new Holder(1, scope);
 				EmptyList empty = EmptyList.INSTANCE;
-				o9.c_2 dispatcher = h9.Q_2.a;
-				o9.b_2 backgroundDispatcher = o9.b_2.g;
-				B0_2 job = C0_2.b();
+				CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
+				CompletableJob job = SupervisorKt.SupervisorJob(null);
 				backgroundDispatcher.getClass();
-				// The coroutine scope passed to V1.m_2 combines o9.b_2.g with the job created
+				// The coroutine scope passed to V1.m_2 combines Dispatchers.IO with the job created
 				// above.
-				m9.c_2 coroutineScope = h9.D_2.a(F8.f_2.a_2.a_3.c(backgroundDispatcher, job));
+				CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(backgroundDispatcher.plus(job));
 				Z1.f_2 fileProducer = new Z1.f_2(0, holder);
 				X1.f_2 storage = new X1.f_2<>(V9.n_2.a, new Z1.e_2(fileProducer));
 				C0.h_2 handler = new C0.h_2();

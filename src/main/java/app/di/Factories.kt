@@ -91,9 +91,4 @@ class SomeFactory : Build({ Cache() })
 class DataSourceFactory : Build({ AppDataSource(AppDatabase.open()) })
 
 /** The IRC parser, reading the time from the scope's clock. */
-class MessageParserFactory(@Suppress("UNUSED_PARAMETER") variant: Int) : Build({ scope ->
-    val clock = scope.scope.get<t9.a_2>()
-    MessageParser(object : Clock {
-        override fun now() = clock.a().instant
-    })
-})
+class MessageParserFactory(@Suppress("UNUSED_PARAMETER") variant: Int) : Build({ MessageParser(it.scope.get<Clock>()) })

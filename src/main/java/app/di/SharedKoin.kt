@@ -88,7 +88,7 @@ val sharedModule = module {
     single<ExtensionSource> { ExtensionListProvider(na.a_2(this)) }
     single<HandlerProvider> { ModuleListProvider(na.a_2(this)) }
     single<ModuleSource> { ProviderListProvider(na.a_2(this)) }
-    single<t9.a_2> { t9.a_2.System }
+    single<Clock> { Clock.System }
     single<Json> { Json }
     single { ApiClient() }
     single { ChatConfig() }

@@ -4,6 +4,7 @@ import app.sync.UserRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.datetime.Clock;
 import streams.StreamsRepo;
 
 public final class StreamsRepoFactory implements Function2 {
@@ -13,7 +14,7 @@ public final class StreamsRepoFactory implements Function2 {
 		ka.a_2 params = (ka.a_2) obj2;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(params, "it");
-		// StreamsRepo needs a UserRepository and a t9.a_2, both resolvable from this scope.
-		return new StreamsRepo((UserRepository) scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (t9.a_2) scope.a(null, Reflection.getOrCreateKotlinClass(t9.a_2.class), null));
+		// StreamsRepo needs a UserRepository and a Clock, both resolvable from this scope.
+		return new StreamsRepo((UserRepository) scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (Clock) scope.a(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
 	}
 }

@@ -8,6 +8,7 @@ import inputview.InputViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.datetime.Clock;
 import sync.SyncApi;
 
 public final class ViewModelSwitchFactory implements Function2 {
@@ -20,7 +21,7 @@ public final class ViewModelSwitchFactory implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Type 0 builds an InputHandler from Context and Settings. Any other type builds an
-		// InputViewModel from SyncApi and t9.a_2.
+		// InputViewModel from SyncApi and Clock.
 		switch (this.type) {
 			case 0:
 				na.a_2 scope = (na.a_2) obj;
@@ -31,7 +32,7 @@ public final class ViewModelSwitchFactory implements Function2 {
 				na.a_2 scope2 = (na.a_2) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
 				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new InputViewModel((SyncApi) scope2.a(null, Reflection.getOrCreateKotlinClass(SyncApi.class), null), (t9.a_2) scope2.a(null, Reflection.getOrCreateKotlinClass(t9.a_2.class), null));
+				return new InputViewModel((SyncApi) scope2.a(null, Reflection.getOrCreateKotlinClass(SyncApi.class), null), (Clock) scope2.a(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
 		}
 	}
 }

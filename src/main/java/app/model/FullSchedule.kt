@@ -1,14 +1,16 @@
 package app.model
 
-import b9.b_2
-import b9.c_2
-import t9.j
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.datetime.LocalDate
 
 /**
  * Every field has a default, so FullSchedule() builds with no arguments.
  */
 data class FullSchedule(
-    val past: c_2<j, List<ScheduleSegment>> = e9.c_2.a_2.a(),
-    val live: b_2<UserStream> = c9.i_2.f,
-    val future: c_2<j, List<ScheduleSegment>> = e9.c_2.a_2.a(),
+    val past: ImmutableMap<LocalDate, List<ScheduleSegment>> = persistentMapOf(),
+    val live: ImmutableList<UserStream> = persistentListOf(),
+    val future: ImmutableMap<LocalDate, List<ScheduleSegment>> = persistentMapOf(),
 )

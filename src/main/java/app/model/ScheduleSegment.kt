@@ -1,7 +1,7 @@
 package app.model
 
 import app.user.StartupCallback
-import t9.i_2
+import kotlinx.datetime.Instant
 
 /**
  * endTime, canceledUntil and category may be null; the other fields may not.
@@ -9,9 +9,9 @@ import t9.i_2
 data class ScheduleSegment(
     @JvmField val id: String,
     @JvmField val user: StartupCallback,
-    @JvmField val startTime: i_2,
-    @JvmField val endTime: i_2?,
+    @JvmField val startTime: Instant,
+    @JvmField val endTime: Instant?,
     @JvmField val title: String,
-    val canceledUntil: i_2?,
+    val canceledUntil: Instant?,
     @JvmField val category: StreamCategory?,
 )

@@ -1,7 +1,7 @@
 package app.model
 
-import b9.d_2
-import t9.i_2
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.datetime.Instant
 
 /**
  * Equality checks every field, so a change in viewerCount or tags makes streams unequal.
@@ -12,6 +12,6 @@ data class Stream(
     @JvmField val category: StreamCategory?,
     @JvmField val title: String,
     @JvmField val viewerCount: Long,
-    @JvmField val startedAt: i_2,
-    @JvmField val tags: d_2<String>,
+    @JvmField val startedAt: Instant,
+    @JvmField val tags: ImmutableSet<String>,
 )

@@ -1,7 +1,7 @@
 package app.model
 
-import Z8.b_2
-import t9.i_2
+import kotlin.time.Duration
+import kotlinx.datetime.Instant
 
 /**
  * streamId is the only nullable field; the other ten must always be set.
@@ -12,10 +12,10 @@ data class Video(
     @JvmField val userId: String,
     @JvmField val title: String,
     val description: String,
-    @JvmField val createdAt: i_2,
-    val publishedAt: i_2,
+    @JvmField val createdAt: Instant,
+    val publishedAt: Instant,
     val videoUrl: String,
     val thumbnailUrl: String,
     val viewCount: Int,
-    @JvmField val duration: b_2,
+    @get:JvmName("getDuration") val duration: Duration,
 )

@@ -7,15 +7,15 @@ import app.db.FutureStreamDeleteKeys;
 import app.db.PastStreamDeleteKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import t9.i_2;
+import kotlinx.datetime.Instant;
 
 public final class PurgeStaleStreamsAction implements Function1 {
     final public StreamRepository database;
-    final public i_2 pastCutoff;
-    final public i_2 futureCutoff;
-    final public i_2 categoryCutoff;
+    final public Instant pastCutoff;
+    final public Instant futureCutoff;
+    final public Instant categoryCutoff;
     
-    public PurgeStaleStreamsAction(StreamRepository database, i_2 past, i_2 future, i_2 category) {
+    public PurgeStaleStreamsAction(StreamRepository database, Instant past, Instant future, Instant category) {
         this.database = database;
         pastCutoff = past;
         futureCutoff = future;
@@ -32,16 +32,16 @@ public final class PurgeStaleStreamsAction implements Function1 {
         StreamRepository db = database;
         s3.a_2 pastQueries = db.queries;
         Integer id = -77503564;
-        long date = pastCutoff.h();
+        long date = pastCutoff.toEpochMilliseconds();
         PastStreamDeleteBinder pastBinder = new PastStreamDeleteBinder(date);
         
         pastQueries.a.J0(id, "DELETE FROM PastStream WHERE start_time < ?", pastBinder);
         pastQueries.e(-77503564, new PastStreamDeleteKeys(2));
         // The FutureStream lower bound reuses pastCutoff. A row goes if it starts before that
         // cutoff, starts after futureCutoff, or ends before categoryCutoff.
-        date = pastCutoff.h();
-        long futureDate = futureCutoff.h();
-        long endDate = categoryCutoff.h();
+        date = pastCutoff.toEpochMilliseconds();
+        long futureDate = futureCutoff.toEpochMilliseconds();
+        long endDate = categoryCutoff.toEpochMilliseconds();
         s3.a_2 futureQueries = db.queries;
         id = 188948515;
         FutureStreamDeleteBinder futureBinder = new FutureStreamDeleteBinder(date, futureDate, endDate);

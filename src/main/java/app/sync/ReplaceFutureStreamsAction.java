@@ -8,18 +8,18 @@ import app.schedule.FutureStreamInsertKeys;
 import app.user.StartupCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import t9.i_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.datetime.Instant;
 
 public final class ReplaceFutureStreamsAction implements Function1 {
     final public ArrayList streams;
     final public StreamRepository database;
     final public StartupCallback channelInfo;
-    final public i_2 now;
+    final public Instant now;
     
-    public ReplaceFutureStreamsAction(ArrayList streams, StreamRepository database, StartupCallback channelInfo, i_2 ts) {
+    public ReplaceFutureStreamsAction(ArrayList streams, StreamRepository database, StartupCallback channelInfo, Instant ts) {
         this.streams = streams;
         this.database = database;
         this.channelInfo = channelInfo;
@@ -39,12 +39,12 @@ public final class ReplaceFutureStreamsAction implements Function1 {
             ScheduleSegment segment = (ScheduleSegment)iterator.next();
             StreamCategory category = segment.category;
             StreamRepository database;
-            i_2 now;
+            Instant now;
             if(category != null) {
                 database = this.database;
                 now = this.now;
                 StreamQueries db = database.queries;
-                long time = now.h();
+                long time = now.toEpochMilliseconds();
                 db.insertCategory(category.id, category.name, time);
             }
 
@@ -52,10 +52,10 @@ public final class ReplaceFutureStreamsAction implements Function1 {
             now = this.now;
             s3.a_2 db2 = database.queries;
             String userId = segment.user.id;
-            long date = segment.startTime.h();
-            i_2 endTime = segment.endTime;
+            long date = segment.startTime.toEpochMilliseconds();
+            Instant endTime = segment.endTime;
             // A segment without an end time stores 0 as end_time.
-            long endDate = endTime != null? endTime.h(): 0L;
+            long endDate = endTime != null? endTime.toEpochMilliseconds(): 0L;
             StreamCategory segmentCategory = segment.category;
             String catId = segmentCategory != null? segmentCategory.id: null;
             BindItemFields params = new BindItemFields(segment.id, segment.title, userId, date, endDate, catId);
@@ -65,7 +65,7 @@ public final class ReplaceFutureStreamsAction implements Function1 {
 
         // The channel's streams are marked updated once, after the loop, even when the list is empty.
         String id = this.channelInfo.id;
-        long time = this.now.h();
+        long time = this.now.toEpochMilliseconds();
         this.database.queries.markUserStreamsUpdated(time, id);
 
         return Unit.INSTANCE;

@@ -9,16 +9,16 @@ import app.model.StreamCategory;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import t9.i_2;
 
 import java.util.List;
+import kotlinx.datetime.Instant;
 
 public final class ReplaceLiveStreamsAction implements Function1 {
     final public StreamRepository database;
     final public List streams;
-    final public i_2 now;
+    final public Instant now;
     
-    public ReplaceLiveStreamsAction(StreamRepository database, List streams, i_2 ts) {
+    public ReplaceLiveStreamsAction(StreamRepository database, List streams, Instant ts) {
         this.database = database;
         this.streams = streams;
         this.now = ts;
@@ -38,11 +38,11 @@ public final class ReplaceLiveStreamsAction implements Function1 {
         for(Stream stream : (List<Stream>)streams) {
             StreamCategory category = stream.category;
             if(category != null) {
-                long ts = now.h();
+                long ts = now.toEpochMilliseconds();
                 queries.insertCategory(category.id, category.name, ts);
             }
 
-            long date = stream.startedAt.h();
+            long date = stream.startedAt.toEpochMilliseconds();
             StreamCategory streamCategory = stream.category;
             // A stream with no category skips the category insert and stores a null category_id.
             String categoryId = streamCategory != null? streamCategory.id: null;

@@ -7,18 +7,19 @@ import app.model.Video;
 import app.user.StartupCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import t9.i_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantDurations;
 
 public final class ReplacePastStreamsAction implements Function1 {
     final public List streams;
     final public StreamRepository database;
     final public StartupCallback channelInfo;
-    final public i_2 now;
+    final public Instant now;
 
-    public ReplacePastStreamsAction(List streams, StreamRepository database, StartupCallback channelInfo, i_2 ts) {
+    public ReplacePastStreamsAction(List streams, StreamRepository database, StartupCallback channelInfo, Instant ts) {
         this.streams = streams;
         this.database = database;
         this.channelInfo = channelInfo;
@@ -34,7 +35,7 @@ public final class ReplacePastStreamsAction implements Function1 {
         Iterator iterator = streams.iterator();
         StreamRepository db;
         Video stream;
-        i_2 ts;
+        Instant ts;
         s3.a_2 db2;
         String id;
         PastStreamInsertBinder args;
@@ -45,9 +46,9 @@ public final class ReplacePastStreamsAction implements Function1 {
           ts = stream.createdAt;
           db2 = db.queries;
           id = stream.id;
-          long date = ts.h();
+          long date = ts.toEpochMilliseconds();
           // the end time is the start time plus the video's duration
-          long endDate = ts.g(stream.duration).h();
+          long endDate = InstantDurations.plus(ts, stream.getDuration()).toEpochMilliseconds();
 
           String title = stream.title;
           userId = stream.userId;
@@ -61,7 +62,7 @@ public final class ReplacePastStreamsAction implements Function1 {
         // channelInfo.id is marked, not each video's userId.
         StreamQueries queries = database.queries;
         String channelId = channelInfo.id;
-        queries.markUserStreamsUpdated(now.h(), channelId);
+        queries.markUserStreamsUpdated(now.toEpochMilliseconds(), channelId);
         return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import app.profile.UserInfoInsertKeys;
 import app.user.StartupCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import t9.i_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.datetime.Instant;
 
 public final class ReplaceUserInfoAction implements Function1 {
     final public List users;
     final public UserRepository database;
-    final public i_2 now;
+    final public Instant now;
     
-    public ReplaceUserInfoAction(List users, UserRepository database, i_2 ts) {
+    public ReplaceUserInfoAction(List users, UserRepository database, Instant ts) {
         this.users = users;
         this.database = database;
         this.now = ts;
@@ -44,11 +44,11 @@ public final class ReplaceUserInfoAction implements Function1 {
             db = database;
             UserQueries updateDb = db.queries;
             id = user.id;
-            i_2 ts = now;
-            updateDb.ensureUser(ts.h(), id);
+            Instant ts = now;
+            updateDb.ensureUser(ts.toEpochMilliseconds(), id);
             
-            created = user.createdAt.h();
-            updated = ts.h();
+            created = user.createdAt.toEpochMilliseconds();
+            updated = ts.toEpochMilliseconds();
             db2 = db.queries;
             loginId = user.login;
             displayName = user.displayName;

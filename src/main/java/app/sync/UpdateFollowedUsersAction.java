@@ -9,17 +9,17 @@ import app.profile.FollowedAtKeys;
 import app.user.StartupCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import t9.i_2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.datetime.Instant;
 
 public final class UpdateFollowedUsersAction implements Function1 {
     final public List follows;
     final public UserRepository database;
-    final public i_2 now;
+    final public Instant now;
     
-    public UpdateFollowedUsersAction(List follows, UserRepository database, i_2 ts) {
+    public UpdateFollowedUsersAction(List follows, UserRepository database, Instant ts) {
         this.follows = follows;
         this.database = database;
         this.now = ts;
@@ -41,14 +41,14 @@ public final class UpdateFollowedUsersAction implements Function1 {
         while(iterator.hasNext()) {
             Follow follow = (Follow)iterator.next();
             db = database;
-            ts = now.h();
+            ts = now.toEpochMilliseconds();
             UserQueries updateDb = db.queries;
             StartupCallback user = follow.user;
             updateDb.ensureUser(ts, user.id);
 
             db2 = db.queries;
             userId = follow.user.id;
-            long date = follow.followedAt.h();
+            long date = follow.followedAt.toEpochMilliseconds();
             FollowedAtBinder params = new FollowedAtBinder(date, userId);
             db2.a.J0(1752358734, "UPDATE User SET followed_at = ? WHERE id = ?", params);
             db2.e(1752358734, new FollowedAtKeys(3));
@@ -57,7 +57,7 @@ public final class UpdateFollowedUsersAction implements Function1 {
         // The 'followed_users' cache timestamp is written even for an empty list, so an empty
         // result still counts as refreshed.
         db2 = database.queries;
-        ts = now.h();
+        ts = now.toEpochMilliseconds();
         UserCacheInfoBinder params = new UserCacheInfoBinder(ts);
         db2.a.J0(-2052964925, "INSERT OR REPLACE INTO UserCacheInfo (feature_id, last_updated)\nVALUES ('followed_users', ?)", params);
         db2.e(-2052964925, new UserCacheInfoKeys(1));

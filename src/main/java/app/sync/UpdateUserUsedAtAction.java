@@ -5,15 +5,15 @@ import app.data.UserQueries;
 import app.db.UsedAtKeys;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import t9.i_2;
+import kotlinx.datetime.Instant;
 
 public final class UpdateUserUsedAtAction implements Function1 {
     final public UserRepository database;
     final public String userId;
-    final public i_2 now;
-    final public i_2 usedAt;
+    final public Instant now;
+    final public Instant usedAt;
     
-    public UpdateUserUsedAtAction(UserRepository database, String userId, i_2 now, i_2 usedAt) {
+    public UpdateUserUsedAtAction(UserRepository database, String userId, Instant now, Instant usedAt) {
         this.database = database;
         this.userId = userId;
         this.now = now;
@@ -28,13 +28,13 @@ public final class UpdateUserUsedAtAction implements Function1 {
     public final Object invoke(Object transaction) {
         UserRepository db = database;
         UserQueries userQueries = db.queries;
-        long ts = now.h();
+        long ts = now.toEpochMilliseconds();
         String id = userId;
         userQueries.ensureUser(ts, id);
-        i_2 lastUsed = usedAt;
+        Instant lastUsed = usedAt;
 
         if(lastUsed != null) {
-            long usedTime = lastUsed.h();
+            long usedTime = lastUsed.toEpochMilliseconds();
             s3.a_2 db2 = db.queries;
             BindLongAndKey params = new BindLongAndKey(usedTime, id);
 

@@ -14,6 +14,11 @@ import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.time.Duration
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+
 import u.A0_2
 
 @JvmField
@@ -703,12 +708,13 @@ fun <T> toReadOnlyList(array: Array<T>): Iterator<T> {
  * Launches an auto-flushing writer in [context] that is fed from this channel, passing [length] and
  * [listener] to it, and returns the channel the writer produces.
  */
+@OptIn(DelicateCoroutinesApi::class)
 fun io.ktor.utils.io.A_2.writeToChannel(
-    context: F8.f_2,
+    context: CoroutineContext,
     length: Long?,
     listener: suspend (Long, Long?) -> Unit
 ): io.ktor.utils.io.q_2 {
-    return io.ktor.utils.io.J_2.a(h9.d0_2.e, context, true, f8.a_2(length, this, listener, null)).f
+    return io.ktor.utils.io.J_2.a(GlobalScope, context, true, f8.a_2(length, this, listener, null)).f
 }
 
 /**
@@ -716,17 +722,12 @@ fun io.ktor.utils.io.A_2.writeToChannel(
  *
  * @throws IllegalArgumentException If the text cannot be parsed.
  */
-fun String.parseDuration(): Long {
+fun String.parseDuration(): Duration {
     // Kotlin's uppercase() does not depend on the device locale. For example, "1h30m" becomes
     // "PT1H30M".
     val duration = "PT${uppercase()}"
-    try {
-        return K0.v_2.d(duration, false)
-    } catch (e: IllegalArgumentException) {
-        // The message shows the prefixed text, and the original exception is kept as the cause.
-        // Only IllegalArgumentException is wrapped.
-        throw IllegalArgumentException("Invalid duration string format: '$duration'.", e)
-    }
+    // A failure's message shows the prefixed text, and the original exception is kept as the cause.
+    return Duration.parse(duration)
 }
 
 /**

@@ -1,6 +1,7 @@
 package app.user
 
-import t9.i_2
+import kotlinx.datetime.Instant
+
 
 /** A Twitch user, as the sync and the models carry it. */
 data class StartupCallback(
@@ -9,5 +10,5 @@ data class StartupCallback(
     @JvmField val displayName: String,
     @JvmField val profileImageUrl: String,
     @JvmField val description: String,
-    @JvmField val createdAt: i_2,
+    @JvmField val createdAt: Instant,
 )

@@ -24,7 +24,7 @@ class CacheDatabaseTest {
     @get:Rule
     val dir = TemporaryFolder()
 
-    private fun at(ms: Long) = t9.i_2(Instant.fromEpochMilliseconds(ms))
+    private fun at(ms: Long) = Instant.fromEpochMilliseconds(ms)
     private fun user(id: String) = StartupCallback(id, "login$id", "Name $id", "https://img/$id", "about $id", at(5))
     private val SqlDriver.tables get() = rows("SELECT name FROM sqlite_master WHERE type = 'table' ORDER BY name")
     private val AppDatabase.driver get() = (this as s3.a_2).a
@@ -89,7 +89,7 @@ class CacheDatabaseTest {
         streams.replaceLiveStreams(listOf(Stream("old", "1", null, "gone", 1, at(1), persistentSetOf())), at(9))
         streams.replaceLiveStreams(listOf(Stream("s1", "1", game, "Live 1", 40, at(100), persistentSetOf("en", "chill")),
             Stream("s2", "2", null, "Live 2", 7, at(200), persistentSetOf())), at(300))
-        streams.replacePastStreams(listOf(Video("v1", "s0", "1", "Past", "d", at(1000), at(1000), "u", "t", 3, Z8.b_2(2.hours))), a, at(300))
+        streams.replacePastStreams(listOf(Video("v1", "s0", "1", "Past", "d", at(1000), at(1000), "u", "t", 3, 2.hours)), a, at(300))
         streams.replaceFutureStreams(listOf(ScheduleSegment("f1", a, at(5000), at(6000), "Soon", null, game),
             ScheduleSegment("f2", b, at(7000), at(8000), "Later", null, null)), a, at(300))
 
@@ -124,7 +124,7 @@ class CacheDatabaseTest {
         val streams = StreamRepository(db.streamDao)
         val a = user("1")
         UserRepository(db.userDao).replaceUserInfo(listOf(a), at(1))
-        fun video(id: String, start: Long) = Video(id, null, "1", id, "", at(start), at(start), "", "", 0, Z8.b_2(1.hours))
+        fun video(id: String, start: Long) = Video(id, null, "1", id, "", at(start), at(start), "", "", 0, 1.hours)
         fun segment(id: String, start: Long, end: Long, game: String) = ScheduleSegment(id, a, at(start), at(end), id, null, StreamCategory(game, game))
         streams.replaceLiveStreams(listOf(Stream("live", "1", StreamCategory("gL", "gL"), "", 1, at(1), persistentSetOf())), at(1))
         streams.replacePastStreams(listOf(video("pOld", 100), video("pNew", 1000)), a, at(1))

@@ -17,7 +17,7 @@ import kotlin.time.Duration.Companion.minutes
 class ThemeFunctionsTest {
     @Test
     fun parseDurationReadsHoursAndMinutesAndRejectsOtherText() {
-        assertEquals(90.minutes, Z8.b_2.raw("1h30m".parseDuration()).duration)
+        assertEquals(90.minutes, "1h30m".parseDuration())
         val e = assertThrows(IllegalArgumentException::class.java) { "1x30".parseDuration() }
         assertEquals("Invalid duration string format: 'PT1X30'.", e.message)
     }

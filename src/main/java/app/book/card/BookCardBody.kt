@@ -7,7 +7,7 @@ import androidx.compose.material3.OutlinedCard
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import b9.d_2
+import kotlinx.collections.immutable.ImmutableSet
 import common.TagRow
 import kotlinx.datetime.Instant
 import app.model.StreamCategory
@@ -17,7 +17,7 @@ import app.model.StreamCategory
  */
 class BookCardBody(
     private val onClick: () -> Unit,
-    private val tags: d_2<String>,
+    private val tags: ImmutableSet<String>,
     private val title: String,
     private val subtitle: String?,
     private val pages: Long?,

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import b9.d_2
+import kotlinx.collections.immutable.ImmutableSet
 import common.rememberImageModel
 import kotlinx.coroutines.delay
 import kotlinx.datetime.Clock
@@ -48,7 +48,7 @@ fun renderBookCard(
     author: StreamCategory,
     date: Instant,
     imageUrl: String,
-    tags: d_2<String>,
+    tags: ImmutableSet<String>,
     onClick: () -> Unit
 ) {
     // Rebuilt on every recomposition, so the body always reflects the current arguments.

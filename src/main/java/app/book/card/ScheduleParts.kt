@@ -26,9 +26,9 @@ import app.viewmodel.ScheduleViewModel
 import common.rememberImageModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import t9.i_2
 
 /** The timeline screen of the list pane; a segment click opens its channel through [onNavigate]. */
 @Composable
@@ -77,10 +77,10 @@ fun rememberImageRequest(url: String) = rememberImageModel(url)
 val ScheduleSegment.tag: String get() = user.profileImageUrl
 
 /** The local date, e.g. 2025-03-03. */
-fun i_2.toDateText(): String = instant.toLocalDateTime(TimeZone.currentSystemDefault()).date.toString()
+fun Instant.toDateText(): String = toLocalDateTime(TimeZone.currentSystemDefault()).date.toString()
 
 /** The local time as hh:mm. */
-fun i_2.toTimeText(): String = instant.toLocalDateTime(TimeZone.currentSystemDefault()).time.let {
+fun Instant.toTimeText(): String = toLocalDateTime(TimeZone.currentSystemDefault()).time.let {
     "${it.hour.toString().padStart(2, '0')}:${it.minute.toString().padStart(2, '0')}"
 }
 
@@ -94,6 +94,6 @@ fun ChannelCardContent(
 /** The stream card of a live stream: title, channel, viewers, category, uptime and tags. */
 @Composable
 fun StreamCard(modifier: Modifier, live: UserStream, onClick: () -> Unit) = with(live.stream) {
-    renderBookCard(modifier, title, live.user.displayName, viewerCount, category ?: StreamCategory("", ""), startedAt.instant,
+    renderBookCard(modifier, title, live.user.displayName, viewerCount, category ?: StreamCategory("", ""), startedAt,
         live.user.profileImageUrl, tags, onClick)
 }

@@ -32,6 +32,7 @@ import kotlinx.collections.immutable.PersistentCollection
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableMap
+import kotlinx.datetime.Clock
 import org.jetbrains.compose.resources.stringResource
 
 /** What tapping a user's name in the chat list does with their id. */
@@ -50,7 +51,7 @@ fun ChatScreen(
     roomState: RoomState,
     isLive: Boolean,
     ongoingEvents: OngoingEvents,
-    clock: t9.a_2,
+    clock: Clock,
     messages: PersistentList<Chats.Message>,
     removed: ImmutableList<String>,
     appUser: AppUser,
@@ -63,7 +64,7 @@ fun ChatScreen(
         }.toImmutableMap()
     }
     val colors = MaterialTheme.colorScheme
-    val now = clock.a().h()
+    val now = clock.now().toEpochMilliseconds()
     Column(modifier.padding(contentPadding)) {
         Row(Modifier.padding(horizontal = 8.dp)) {
             if (!isLive) TextView(Modifier.padding(end = 8.dp), stringResource(Res.string.offline))
@@ -76,7 +77,7 @@ fun ChatScreen(
         LazyColumn(Modifier.fillMaxWidth().weight(1f), reverseLayout = true) {
             items(messages.asReversed(), key = { it.id }) { message ->
                 Row {
-                    TextView(Modifier.width(32.dp).padding(start = 4.dp, top = 4.dp), age(now - message.timestamp.h()))
+                    TextView(Modifier.width(32.dp).padding(start = 4.dp, top = 4.dp), age(now - message.timestamp.toEpochMilliseconds()))
                     ComposerContent(
                         Modifier.weight(1f),
                         message,

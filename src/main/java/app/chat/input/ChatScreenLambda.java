@@ -8,6 +8,10 @@ import command.RoomState;
 import app.account.AppUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentCollection;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.datetime.Clock;
 
 /**
  * Replays ChatScreen.Render. Field order mirrors the Render call, so adding a parameter means
@@ -19,11 +23,11 @@ public final class ChatScreenLambda implements Function2 {
   public final RoomState roomState;
   public final boolean isLive;
   public final OngoingEvents ongoingEvents;
-  public final t9.a_2 clock;
-  public final b9.f_2 inlineContent;
-  public final b9.b_2 removedContent;
+  public final Clock clock;
+  public final PersistentList inlineContent;
+  public final ImmutableList removedContent;
   public final AppUser appUser;
-  public final b9.e_2 badges;
+  public final PersistentCollection badges;
   public final int changed;
 
   public ChatScreenLambda(
@@ -32,11 +36,11 @@ public final class ChatScreenLambda implements Function2 {
     RoomState roomState,
     boolean z,
     OngoingEvents ongoingEvents,
-    t9.a_2 clock,
-    b9.f_2 inlineContent,
-    b9.b_2 liveValue,
+    Clock clock,
+    PersistentList inlineContent,
+    ImmutableList liveValue,
     AppUser user,
-    b9.e_2 badges,
+    PersistentCollection badges,
     int i
   ) {
     this.modifier = modifier;

@@ -8,17 +8,19 @@ import app.account.AppUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
- * Replays ComposerContent.Render. Several neighbouring values share types (two b9.c_2, two longs),
+ * Replays ComposerContent.Render. Several neighbouring values share types (two ImmutableMap, two longs),
  * so constructor, field and call order must stay aligned or values land in the wrong parameters.
  */
 public final class ComposerLambda implements Function2 {
   public final Modifier modifier;
   public final Chats.Message body;
-  public final b9.c_2 inlineContent;
-  public final b9.b_2 removedContent;
-  public final b9.c_2 pronouns;
+  public final ImmutableMap inlineContent;
+  public final ImmutableList removedContent;
+  public final ImmutableMap pronouns;
   public final app.model.RichEmbed richEmbed;
   public final boolean isEdited;
   public final long timestamp;
@@ -33,9 +35,9 @@ public final class ComposerLambda implements Function2 {
   public ComposerLambda(
     Modifier modifier,
     Chats.Message message,
-    b9.c_2 list,
-    b9.b_2 liveValue,
-    b9.c_2 list2,
+    ImmutableMap list,
+    ImmutableList liveValue,
+    ImmutableMap list2,
     app.model.RichEmbed richEmbed,
     boolean z,
     long j,

@@ -2,6 +2,11 @@ package app.chat.input;
 
 import app.chat.model.SendModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantDurations;
 
 /**
  * Boxed Boolean result for a Function0. Evaluation short-circuits, so clock is read only when
@@ -9,10 +14,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CooldownElapsedCheck implements Function0 {
   public final SendModel sender;
-  public final t9.i_2 lastSentAt;
-  public final t9.a_2 clock;
+  public final Instant lastSentAt;
+  public final Clock clock;
 
-  public CooldownElapsedCheck(SendModel sender, t9.i_2 lastSentAt, t9.a_2 clock) {
+  public CooldownElapsedCheck(SendModel sender, Instant lastSentAt, Clock clock) {
     this.sender = sender;
     this.lastSentAt = lastSentAt;
     this.clock = clock;
@@ -26,8 +31,8 @@ public final class CooldownElapsedCheck implements Function0 {
     }
     return
       lastSentAt == null ||
-      clock.a().compareTo(
-        lastSentAt.g(K0.v_2.o(1, Z8.d_2.MINUTES))
+      clock.now().compareTo(
+        InstantDurations.plus(lastSentAt, DurationKt.toDuration(1, DurationUnit.MINUTES))
       ) < 0;
   }
 }

@@ -65,6 +65,7 @@ import app.generated.resources.send
 import app.generated.resources.stickers
 import app.generated.resources.voice
 import app.model.Stream
+import kotlinx.datetime.Clock
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -125,7 +126,7 @@ class ItemListBottomBar(
         // The state's text wins when it changed elsewhere (sent, picked, completed), with the cursor at its end.
         val value = if (edited.text == inputState.text) edited else TextFieldValue(inputState.text, TextRange(inputState.text.length))
         val lastSent = inputState.lastSent
-        val canReuse = MessageCooldownCheck(lastSent, inputState.lastSentAt, t9.a_2.System).invoke() as Boolean
+        val canReuse = MessageCooldownCheck(lastSent, inputState.lastSentAt, Clock.System).invoke() as Boolean
         Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
             if (inputState.emotePickerOpen) {
                 Show(Modifier, expandVertically(), shrinkVertically(), { onEmoteClick(false) }) {
@@ -181,7 +182,7 @@ class ItemListContent(
             Box(Modifier.fillMaxSize()) {
                 ChatScreen(
                     Modifier.fillMaxSize(), padding, loaded.roomState, loaded.topBarInfo != null, loaded.ongoingEvents,
-                    t9.a_2.System, loaded.messages, loaded.removed, loaded.appUser, loaded.badges,
+                    Clock.System, loaded.messages, loaded.removed, loaded.appUser, loaded.badges,
                 )
                 if (isEditing) {
                     AssistChip(

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import app.account.AppUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Replays MentionsView.Render. startTime and endTime are both longs, so their order in the
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MentionsLambda implements Function2 {
   public final Modifier modifier;
-  public final b9.b_2 mentions;
+  public final ImmutableList mentions;
   public final String text;
   public final AppUser appUser;
   public final long startTime;
@@ -22,7 +23,7 @@ public final class MentionsLambda implements Function2 {
 
   public MentionsLambda(
     Modifier modifier,
-    b9.b_2 liveValue,
+    ImmutableList liveValue,
     String str,
     AppUser user,
     long j,

@@ -9,16 +9,17 @@ import app.model.RichEmbed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
- * Replays MessageBody.renderBody. Both b9.c_2 fields share a type, so swapping inlineContent and
+ * Replays MessageBody.renderBody. Both ImmutableMap fields share a type, so swapping inlineContent and
  * pronouns still compiles but passes them in the wrong slots.
  */
 public final class PronounsBodyLambda implements Function2 {
   public final Modifier modifier;
   public final MessageBodyState body;
-  public final b9.c_2 inlineContent;
-  public final b9.c_2 pronouns;
+  public final ImmutableMap inlineContent;
+  public final ImmutableMap pronouns;
   public final AppUser appUser;
   public final long timestamp;
   public final RichEmbed richEmbed;
@@ -29,8 +30,8 @@ public final class PronounsBodyLambda implements Function2 {
   public PronounsBodyLambda(
     Modifier modifier,
     MessageBodyState body,
-    b9.c_2 list,
-    b9.c_2 list2,
+    ImmutableMap list,
+    ImmutableMap list2,
     AppUser user,
     long j,
     RichEmbed richEmbed,

@@ -2,6 +2,7 @@ package app.chat.model
 
 import app.model.MessageBodyState
 import app.model.RichEmbed
+import kotlinx.datetime.Instant
 import pronoun.Pronoun
 
 object Chats {
@@ -11,7 +12,7 @@ object Chats {
      */
     data class Message(
         val id: String,
-        val timestamp: t9.i_2,
+        val timestamp: Instant,
         val body: MessageBodyState?,
         val bubble: Bubble.Item?,
         val richEmbed: RichEmbed? = null,

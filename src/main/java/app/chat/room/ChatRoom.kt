@@ -124,7 +124,7 @@ class ChatRoom(
                 s.copy(emotes = Emotes.State.Loaded((known + line.emotes).distinctBy { it.name }.toImmutableList()))
             }
         }
-        return Chats.Message(line?.id ?: UUID.randomUUID().toString(), t9.i_2(time), body, bubble, null, line?.let { pronounOf(it.userId) })
+        return Chats.Message(line?.id ?: UUID.randomUUID().toString(), time, body, bubble, null, line?.let { pronounOf(it.userId) })
     }
 
     private fun pronounOf(userId: String): Pronoun? = userPronouns.getOrPut(userId) {
@@ -152,7 +152,7 @@ class ChatRoom(
             loaded { it.copy(notice = Res.text(Res.string.duplicate_message)) }
             return
         }
-        input.update { it.copy(text = "", lastSent = SendModel(text), lastSentAt = chat.clock.a(), emotePickerOpen = false, suggestions = persistentListOf()) }
+        input.update { it.copy(text = "", lastSent = SendModel(text), lastSentAt = chat.clock.now(), emotePickerOpen = false, suggestions = persistentListOf()) }
         scope.launch {
             val notice = runCatching { twitch.sendChatMessage(channelId, room.appUser.id, text).dropReason }.getOrElse { it.message }
             if (notice != null) loaded { it.copy(notice = notice) }
