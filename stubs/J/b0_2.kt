@@ -3,10 +3,11 @@ package J
 
 import android.app.Application
 import android.content.Context
+import org.koin.core.module.Module
 import org.koin.dsl.bind
 
-class b0_2(@Suppress("UNUSED_PARAMETER") variant: Int, private val context: Context) : (ja.a_2) -> Unit {
-    override fun invoke(p1: ja.a_2) {
-        p1.module.single<Application> { context as Application } bind Context::class
+class b0_2(@Suppress("UNUSED_PARAMETER") variant: Int, private val context: Context) : (Module) -> Unit {
+    override fun invoke(p1: Module) {
+        p1.single<Application> { context as Application } bind Context::class
     }
 }

@@ -1,8 +1,9 @@
 package features
 
 import handlers.Handler
+import io.ktor.client.HttpClient
 
 /** The features the API serves, asked with [client]. */
-class FeatureSet(val client: Q7.f_2)
+class FeatureSet(val client: HttpClient)
 
 class FeatureHandler : Handler

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Movie;
 import android.graphics.Picture;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -98,9 +98,9 @@ public final class DecodeTask implements Function0 {
                 return new A3.i_2(x3.o_2.b(drawable), false);
             default:
                 x7.e_2 viewModel = (x7.e_2) target;
-                // Starts x7.f_2 in the scope from Q_2.a and returns at once without waiting for
+                // Starts x7.f_2 in the view model's scope and returns at once without waiting for
                 // it.
-                BuildersKt.launch(Q_2.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x7.f_2(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x7.f_2(viewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -14,10 +14,11 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 import java.io.File
 import kotlinx.serialization.json.Json
+import org.koin.core.scope.Scope
 
 /** Builds the app's Ktor clients on the CIO engine, each configured by a block. */
 class ClientBuilder {
-    fun run(block: (HttpClientConfig<*>) -> Unit) = Q7.f_2(HttpClient(CIO) { block(this) })
+    fun run(block: (HttpClientConfig<*>) -> Unit) = HttpClient(CIO) { block(this) }
 }
 
 /** What the Twitch client is built with: the builder and the store of the signed-in token. */
@@ -45,9 +46,9 @@ class SetupBlock(@Suppress("UNUSED_PARAMETER") variant: Int, val setup: ClientSe
 }
 
 /** The preferences file (variant 1): the setting `app.settings.file`, else in the files folder of the scope's Android Context. */
-class Holder(@Suppress("UNUSED_PARAMETER") variant: Int, private val scope: na.a_2) : () -> File {
+class Holder(@Suppress("UNUSED_PARAMETER") variant: Int, private val scope: Scope) : () -> File {
     override fun invoke() = System.getProperty("app.settings.file")?.let(::File)
-        ?: File((scope.a(null, Context::class, null) as Context).filesDir, "datastore/settings.preferences_pb")
+        ?: File(scope.get<Context>().filesDir, "datastore/settings.preferences_pb")
 }
 
 /** Loads what the app needs with [json], telling the app's version from [versionProvider]. */

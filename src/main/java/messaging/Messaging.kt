@@ -6,6 +6,7 @@ import command.IrcCommand
 import command.Ping
 import core.AppState
 import extensions.Extension
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.Frame
@@ -22,8 +23,8 @@ interface StateExtension : Extension {
      * The chat connection: Twitch chat is IRC over a WebSocket, at the setting `twitch.chat.url`, opened with [client].
      * Each line read is parsed by [parser]; PINGs are answered with PONG.
      */
-    class Impl(val clock: Clock, val connectivity: ConnectivityMonitor, val parser: MessageParser, val client: Q7.f_2) : StateExtension {
-        private val sockets by lazy { client.client.config { install(WebSockets) } }
+    class Impl(val clock: Clock, val connectivity: ConnectivityMonitor, val parser: MessageParser, val client: HttpClient) : StateExtension {
+        private val sockets by lazy { client.config { install(WebSockets) } }
 
         /**
          * Joins the chat of [channel] (a login) as [login] with [token], anonymously without them, and emits the commands
@@ -48,5 +49,5 @@ interface StateExtension : Extension {
 }
 
 interface PlayerExtension : Extension {
-    class Impl(val connectivity: ConnectivityMonitor, val parser: MessageParser, val state: AppState, val client: Q7.f_2) : PlayerExtension
+    class Impl(val connectivity: ConnectivityMonitor, val parser: MessageParser, val state: AppState, val client: HttpClient) : PlayerExtension
 }

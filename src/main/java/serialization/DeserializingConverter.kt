@@ -1,16 +1,16 @@
 package serialization
 
-import io.ktor.utils.io.A_2
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import r8.a_2
+import io.ktor.util.reflect.TypeInfo
 
 class DeserializingConverter(
     val source: Flow<*>,
     val charset: Charset,
-    val typeInfo: a_2,
-    val channel: A_2
+    val typeInfo: TypeInfo,
+    val channel: ByteReadChannel
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Yields one result per source element, in source order; results may be null.
@@ -20,8 +20,8 @@ class DeserializingConverter(
     class DeserializeCollector(
         val collector: FlowCollector<Any?>,
         val charset: Charset,
-        val typeInfo: a_2,
-        val channel: A_2
+        val typeInfo: TypeInfo,
+        val channel: ByteReadChannel
     ) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             // Each source element must be a ContentDeserializer, or the cast throws
@@ -32,4 +32,4 @@ class DeserializingConverter(
 }
 
 // Accepts a result that is present, or any result once channel.l() holds
-fun deserializeResultFilter(channel: A_2): suspend (Any?) -> Boolean = { it != null || channel.l() }
+fun deserializeResultFilter(channel: ByteReadChannel): suspend (Any?) -> Boolean = { it != null || channel.isClosedForRead }

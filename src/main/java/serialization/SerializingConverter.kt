@@ -1,28 +1,30 @@
 package serialization
 
+import io.ktor.http.ContentType
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import r8.a_2
 
 class SerializingConverter(
     val source: Flow<*>,
-    val content: h8.c_2,
+    val content: ContentType,
     val charset: Charset,
-    val typeInfo: a_2,
+    val typeInfo: TypeInfo,
     val value: Any?
-) : Flow<j8.c_2?> {
+) : Flow<OutgoingContent?> {
 
-    override suspend fun collect(collector: FlowCollector<j8.c_2?>) {
+    override suspend fun collect(collector: FlowCollector<OutgoingContent?>) {
         // Yields one serialized result per source element, in order; results may be null.
         source.collect(SerializeCollector(collector, content, charset, typeInfo, value))
     }
 
     class SerializeCollector(
-        val collector: FlowCollector<j8.c_2?>,
-        val content: h8.c_2,
+        val collector: FlowCollector<OutgoingContent?>,
+        val content: ContentType,
         val charset: Charset,
-        val typeInfo: a_2,
+        val typeInfo: TypeInfo,
         val value: Any?
     ) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
@@ -34,4 +36,4 @@ class SerializingConverter(
 }
 
 // Accepts only results that are present
-val serializeResultFilter: suspend (j8.c_2?) -> Boolean = { it != null }
+val serializeResultFilter: suspend (OutgoingContent?) -> Boolean = { it != null }

@@ -23,6 +23,7 @@ import app.sync2.RemoteDataSource
 import app.theme.parseDuration
 import app.user.StartupCallback
 import channels.Channel
+import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.request.get
@@ -58,10 +59,10 @@ data class SentMessage(val id: String, val isSent: Boolean, val dropReason: Stri
  * The Twitch Helix client, over the "twitch" Ktor [client]: http.SetupBlock gives it the base URL, client id and
  * token of the settings. Lists of several pages are followed through their cursors.
  */
-class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
+class TwitchClient(@JvmField val client: HttpClient) : ChannelSearch {
     /** The id of the user the sign-in names for [token]. */
     suspend fun validate(token: String): String =
-        client.client.get("${TwitchSettings.authUrl}/validate") { header(HttpHeaders.Authorization, "OAuth $token") }
+        client.get("${TwitchSettings.authUrl}/validate") { header(HttpHeaders.Authorization, "OAuth $token") }
             .body<JsonObject>().str("user_id")!!
 
     /** The users with these [values] of [key] (`id` or `login`), 100 to a request; none for no values. */
@@ -77,7 +78,7 @@ class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
 
     /** One page of the archived videos of [userId], newest first, and the cursor of the next. */
     suspend fun videos(userId: String, first: Int, after: String?, before: String?): Pair<List<Video>, String?> {
-        val page = client.client.get { url { ArchiveVideosQuery(d8.e_2(this@get), userId, first, after, before).invoke(h8.E_2(this), this) } }
+        val page = client.get { url { ArchiveVideosQuery(this@get, userId, first, after, before).invoke(this, this) } }
             .body<JsonObject>()
         return page.list("data").map { it.video() } to page.cursor()
     }
@@ -107,8 +108,8 @@ class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
 
     /** Posts [message] to the chat of [broadcasterId] as [senderId], as a reply to [replyParentId] when given. */
     suspend fun sendChatMessage(broadcasterId: String, senderId: String, message: String, replyParentId: String? = null): SentMessage {
-        val sent = client.client.post {
-            url { SendChatMessageAction(d8.e_2(this@post), broadcasterId, senderId, message, replyParentId).invoke(h8.E_2(this), this) }
+        val sent = client.post {
+            url { SendChatMessageAction(this@post, broadcasterId, senderId, message, replyParentId).invoke(this, this) }
         }.body<JsonObject>().list("data").first()
         return SentMessage(sent.str("message_id").orEmpty(), sent["is_sent"]!!.jsonPrimitive.boolean,
             (sent["drop_reason"] as? JsonObject)?.str("message"))
@@ -130,7 +131,7 @@ class TwitchClient(@JvmField val client: Q7.f_2) : ChannelSearch {
     }
 
     private suspend fun get(path: String, params: ParametersBuilder.() -> Unit): JsonObject =
-        client.client.get(path) { url { parameters.params() } }.body()
+        client.get(path) { url { parameters.params() } }.body()
 
     /** Every item of [path], page after page. */
     private suspend fun all(path: String, items: (JsonObject) -> List<JsonObject> = { it.list("data") }, params: ParametersBuilder.() -> Unit): List<JsonObject> {

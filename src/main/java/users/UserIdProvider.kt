@@ -1,4 +1,6 @@
 package users
 
+import io.ktor.client.HttpClient
+
 /** Gives user ids, asked with [client]. */
-class UserIdProvider(val client: Q7.f_2)
+class UserIdProvider(val client: HttpClient)

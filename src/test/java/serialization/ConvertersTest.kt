@@ -3,7 +3,6 @@ package serialization
 import io.ktor.http.ContentType
 import io.ktor.http.content.TextContent
 import io.ktor.util.reflect.typeInfo
-import io.ktor.utils.io.A_2
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.firstOrNull
@@ -24,7 +23,7 @@ class ConvertersTest {
         val content = SerializingConverter(extensions, ContentType.Application.Json, Charsets.UTF_8, typeInfo<Note>(), note)
             .firstOrNull(serializeResultFilter) as TextContent
         assertEquals("""{"text":"hi","count":2}""", content.text)
-        val channel = A_2(ByteReadChannel(content.text))
+        val channel = ByteReadChannel(content.text)
         assertEquals(note, DeserializingConverter(extensions, Charsets.UTF_8, typeInfo<Note>(), channel).firstOrNull(deserializeResultFilter(channel)))
     }
 }

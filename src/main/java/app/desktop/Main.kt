@@ -31,7 +31,7 @@ import org.koin.core.parameter.parametersOf
 
 /** The desktop program: the container as the Android start builds it, without a Context, and the app's window. */
 fun main() {
-    startSharedKoin({ it.app.printLogger() }, desktopModule)
+    startSharedKoin({ it.printLogger() }, desktopModule)
     // Images load over the network; one that is loading, missing or failed shows as a plain solid square.
     SingletonImageLoader.setSafe {
         ImageLoader.Builder(it).placeholder(ColorImage(0xFFC4C4CC.toInt())).error(ColorImage(0xFF7E57C2.toInt()))

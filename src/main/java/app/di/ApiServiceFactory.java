@@ -8,16 +8,18 @@ import app.sync2.RemoteDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ApiServiceFactory implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		na.a_2 scope = (na.a_2) obj;
-		ka.a_2 params = (ka.a_2) obj2;
+		Scope scope = (Scope) obj;
+		ParametersHolder params = (ParametersHolder) obj2;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(params, "it");
 		// SyncRepository takes RemoteDataSource, Session, LocalStore and RemoteApi in that order, all
 		// resolvable from this scope.
-		return new SyncRepository((RemoteDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(RemoteDataSource.class), null), (Session) scope.a(null, Reflection.getOrCreateKotlinClass(Session.class), null), (LocalStore) scope.a(null, Reflection.getOrCreateKotlinClass(LocalStore.class), null), (RemoteApi) scope.a(null, Reflection.getOrCreateKotlinClass(RemoteApi.class), null));
+		return new SyncRepository((RemoteDataSource) scope.get(Reflection.getOrCreateKotlinClass(RemoteDataSource.class), null, null), (Session) scope.get(Reflection.getOrCreateKotlinClass(Session.class), null, null), (LocalStore) scope.get(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null), (RemoteApi) scope.get(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
 	}
 }

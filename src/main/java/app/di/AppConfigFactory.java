@@ -4,16 +4,18 @@ import database.AppDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class AppConfigFactory implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		na.a_2 scope = (na.a_2) obj;
-		ka.a_2 params = (ka.a_2) obj2;
+		Scope scope = (Scope) obj;
+		ParametersHolder params = (ParametersHolder) obj2;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(params, "it");
 		// Delegates to the AppDataSource resolved from the scope; this factory builds nothing
 		// itself.
-		return ((AppDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(AppDataSource.class), null)).preferences();
+		return ((AppDataSource) scope.get(Reflection.getOrCreateKotlinClass(AppDataSource.class), null, null)).preferences();
 	}
 }

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import network.ConnectivityProbe;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ConnectivityFactory implements Function2 {
 	public final int type;
@@ -22,15 +24,15 @@ public final class ConnectivityFactory implements Function2 {
 		// clientBuilder with a SetupBlock over that same ClientSetup.
 		switch (this.type) {
 			case 0:
-				na.a_2 scope = (na.a_2) obj;
+				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new ConnectivityProbe((ConnectivityManager) scope.a(null, Reflection.getOrCreateKotlinClass(ConnectivityManager.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new ConnectivityProbe((ConnectivityManager) scope.get(Reflection.getOrCreateKotlinClass(ConnectivityManager.class), null, null));
 			default:
-				na.a_2 scope2 = (na.a_2) obj;
+				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				ClientSetup clientSetup = (ClientSetup) scope2.a(null, Reflection.getOrCreateKotlinClass(ClientSetup.class), null);
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				ClientSetup clientSetup = (ClientSetup) scope2.get(Reflection.getOrCreateKotlinClass(ClientSetup.class), null, null);
 				SetupBlock setupBlock = new SetupBlock(0, clientSetup);
 				return clientSetup.clientBuilder.run(setupBlock);
 		}

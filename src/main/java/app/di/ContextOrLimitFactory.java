@@ -8,6 +8,8 @@ import http.Option;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class ContextOrLimitFactory implements Function2 {
 	public final int type;
@@ -22,15 +24,15 @@ public final class ContextOrLimitFactory implements Function2 {
 		// Option(0) and returns its result.
 		switch (this.type) {
 			case 0:
-				na.a_2 scope = (na.a_2) obj;
+				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new ContextMonitor((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new ContextMonitor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
 			default:
-				na.a_2 scope2 = (na.a_2) obj;
+				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return ((ClientBuilder) scope2.a(null, Reflection.getOrCreateKotlinClass(ClientBuilder.class), null)).run(new Option(0));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return ((ClientBuilder) scope2.get(Reflection.getOrCreateKotlinClass(ClientBuilder.class), null, null)).run(new Option(0));
 		}
 	}
 }

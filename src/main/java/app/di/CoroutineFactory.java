@@ -1,7 +1,12 @@
 package app.di;
 
+import io.ktor.client.HttpClient;
 import java.util.List;
 
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 import features.FeatureSet;
 import http.Holder;
 import kotlin.collections.CollectionsKt;
@@ -15,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class CoroutineFactory implements Function2 {
 	public final int type;
@@ -25,32 +32,32 @@ public final class CoroutineFactory implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		na.a_2 scope = (na.a_2) obj;
-		// Type 0 builds V1.m_2 and wraps it twice in Z1.d_2. Any other type builds a FeatureSet
-		// from the resolved Q7.f_2.
+		Scope scope = (Scope) obj;
+		// Type 0 builds a DataStoreImpl and wraps it twice in PreferenceDataStore. Any other type builds a FeatureSet
+		// from the resolved HttpClient.
 		switch (this.type) {
 			case 0:
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
 				Holder holder = new Holder(1, scope);
 				EmptyList empty = EmptyList.INSTANCE;
 				CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
 				CompletableJob job = SupervisorKt.SupervisorJob(null);
 				backgroundDispatcher.getClass();
-				// The coroutine scope passed to V1.m_2 combines Dispatchers.IO with the job created
+				// The coroutine scope passed to DataStoreImpl combines Dispatchers.IO with the job created
 				// above.
 				CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(backgroundDispatcher.plus(job));
 				Z1.f_2 fileProducer = new Z1.f_2(0, holder);
 				X1.f_2 storage = new X1.f_2<>(V9.n_2.a, new Z1.e_2(fileProducer));
-				C0.h_2 handler = new C0.h_2();
-				List list = CollectionsKt.listOf(new V1.f_2(empty, null));
-				V1.m_2 dataStore = new V1.m_2<>(storage, list, handler, coroutineScope);
-				Z1.d_2 node = new Z1.d_2(dataStore);
-				return new Z1.d_2(node);
+				NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
+				List list = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(empty));
+				DataStoreImpl dataStore = new DataStoreImpl<>(storage, list, handler, coroutineScope);
+				PreferenceDataStore node = new PreferenceDataStore(dataStore);
+				return new PreferenceDataStore(node);
 			default:
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new FeatureSet((Q7.f_2) scope.a(null, Reflection.getOrCreateKotlinClass(Q7.f_2.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new FeatureSet((HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null));
 		}
 	}
 }

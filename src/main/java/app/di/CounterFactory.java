@@ -3,9 +3,12 @@ package app.di;
 import android.content.Context;
 
 import input.InputCache;
+import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import users.UserIdProvider;
 
 public final class CounterFactory implements Function2 {
@@ -18,18 +21,18 @@ public final class CounterFactory implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Type 0 builds an InputCache from the Context. Any other type builds a UserIdProvider
-		// from the resolved Q7.f_2.
+		// from the resolved HttpClient.
 		switch (this.type) {
 			case 0:
-				na.a_2 scope = (na.a_2) obj;
+				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new InputCache((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new InputCache((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
 			default:
-				na.a_2 scope2 = (na.a_2) obj;
+				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new UserIdProvider((Q7.f_2) scope2.a(null, Reflection.getOrCreateKotlinClass(Q7.f_2.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new UserIdProvider((HttpClient) scope2.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null));
 		}
 	}
 }

@@ -4,15 +4,17 @@ import database.AppDataSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class DataFactoryD implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		na.a_2 scope = (na.a_2) obj;
-		ka.a_2 params = (ka.a_2) obj2;
+		Scope scope = (Scope) obj;
+		ParametersHolder params = (ParametersHolder) obj2;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(params, "it");
 		// Returns the storage exposed by the resolved AppDataSource rather than constructing one.
-		return ((AppDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(AppDataSource.class), null)).storage();
+		return ((AppDataSource) scope.get(Reflection.getOrCreateKotlinClass(AppDataSource.class), null, null)).storage();
 	}
 }

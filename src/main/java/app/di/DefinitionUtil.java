@@ -1,15 +1,19 @@
 package app.di;
 
 import K0.g_2$a_2$a;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 
 public final class DefinitionUtil {
 	/**
 	 * Adds the new factory to the module options and returns it so the caller can add it again if
 	 * needed.
 	 */
-	public static ha.d_2 register(ga.a_2 beanDefinition, ja.a_2 moduleOptions) {
-		ha.d_2 instanceFactory = new ha.d_2<>(beanDefinition, 0);
-		moduleOptions.b(instanceFactory);
+	public static SingleInstanceFactory register(BeanDefinition beanDefinition, Module moduleOptions) {
+		SingleInstanceFactory instanceFactory = new SingleInstanceFactory<>(beanDefinition);
+		moduleOptions.indexPrimaryType(instanceFactory);
 		return instanceFactory;
 	}
 

@@ -9,19 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import messaging.StateExtension;
 import messaging.PlayerExtension;
+import org.koin.core.scope.Scope;
 import topics.TopicExtension;
 
 public final class ExtensionListProvider implements ExtensionSource {
-	public final na.a_2 scope;
+	public final Scope scope;
 
-	public ExtensionListProvider(na.a_2 scope) {
+	public ExtensionListProvider(Scope scope) {
 		this.scope = scope;
 	}
 
 	@Override
 	public final List get() {
-		na.a_2 scope = this.scope;
+		Scope scope = this.scope;
 		Intrinsics.checkNotNullParameter(scope, "$this_single");
-		return CollectionsKt.listOf(new Extension[]{(Extension) scope.a(null, Reflection.getOrCreateKotlinClass(StateExtension.Impl.class), null), (Extension) scope.a(null, Reflection.getOrCreateKotlinClass(PlayerExtension.Impl.class), null), (Extension) scope.a(null, Reflection.getOrCreateKotlinClass(TopicExtension.Impl.class), null)});
+		return CollectionsKt.listOf(new Extension[]{(Extension) scope.get(Reflection.getOrCreateKotlinClass(StateExtension.Impl.class), null, null), (Extension) scope.get(Reflection.getOrCreateKotlinClass(PlayerExtension.Impl.class), null, null), (Extension) scope.get(Reflection.getOrCreateKotlinClass(TopicExtension.Impl.class), null, null)});
 	}
 }

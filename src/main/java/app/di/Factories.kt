@@ -40,21 +40,23 @@ import app.user.User
 import app.viewcount.ViewCountPayloadParser
 import database.AppDataSource
 import kotlinx.datetime.Clock
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import serializers.Serializer
 
 /** A definition (Koin's `Scope.(ParametersHolder) -> T`) that builds its value from the scope. */
-abstract class Build(private val build: (na.a_2) -> Any) : (Any?, Any?) -> Any {
-    override fun invoke(p1: Any?, p2: Any?) = build(p1 as na.a_2)
+abstract class Build(private val build: (Scope) -> Any) : (Any?, Any?) -> Any {
+    override fun invoke(p1: Any?, p2: Any?) = build(p1 as Scope)
 }
 
 class SingletonFactory : Build({ Service() })
 class ConfigFactory : Build({ Config() })
-class SessionFactory : Build({ UserSession(it.scope.get(), it.scope.get()) })
+class SessionFactory : Build({ UserSession(it.get(), it.get()) })
 class UserFactory : Build({ User() })
 /** The chat pane model of the channel whose id is the definition's parameter: `get<ChatRoom> { parametersOf(id) }`. */
 class ChatRoomFactory : (Any?, Any?) -> Any {
-    override fun invoke(p1: Any?, p2: Any?): Any = with((p1 as na.a_2).scope) {
-        ChatRoom((p2 as ka.a_2).holder.get(), get(), get(), get(), get(), get())
+    override fun invoke(p1: Any?, p2: Any?): Any = with(p1 as Scope) {
+        ChatRoom((p2 as ParametersHolder).get(), get(), get(), get(), get(), get())
     }
 }
 class QualifiedFactory(variant: Int) : Build({ if (variant == 0) Loader() else StartupStep() })
@@ -91,4 +93,4 @@ class SomeFactory : Build({ Cache() })
 class DataSourceFactory : Build({ AppDataSource(AppDatabase.open()) })
 
 /** The IRC parser, reading the time from the scope's clock. */
-class MessageParserFactory(@Suppress("UNUSED_PARAMETER") variant: Int) : Build({ MessageParser(it.scope.get<Clock>()) })
+class MessageParserFactory(@Suppress("UNUSED_PARAMETER") variant: Int) : Build({ MessageParser(it.get<Clock>()) })

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.json.Json;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class FactoryBundle implements Function2 {
 	public final int type;
@@ -22,15 +24,15 @@ public final class FactoryBundle implements Function2 {
 		// cast to ChatClient, rather than a new object.
 		switch (this.type) {
 			case 0:
-				na.a_2 scope = (na.a_2) obj;
+				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new Loader((Json) scope.a(null, Reflection.getOrCreateKotlinClass(Json.class), null), (VersionProvider) scope.a(null, Reflection.getOrCreateKotlinClass(VersionProvider.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new Loader((Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null), (VersionProvider) scope.get(Reflection.getOrCreateKotlinClass(VersionProvider.class), null, null));
 			default:
-				na.a_2 scope2 = (na.a_2) obj;
+				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$factory");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return (ChatClient) scope2.a(null, Reflection.getOrCreateKotlinClass(ChatService.class), null);
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return (ChatClient) scope2.get(Reflection.getOrCreateKotlinClass(ChatService.class), null, null);
 		}
 	}
 }

@@ -2,9 +2,13 @@ package app.di;
 
 import android.content.Context;
 
+import io.ktor.client.HttpClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 import twitch.TwitchClient;
 import app.settings.AppVersionProvider;
 
@@ -20,17 +24,17 @@ public final class HttpClientFactory implements Function2 {
 		// Type 0 builds an AppVersionProvider. Any other type builds a TwitchClient.
 		switch (this.type) {
 			case 0:
-				na.a_2 scope = (na.a_2) obj;
+				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new AppVersionProvider((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new AppVersionProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
 			default:
-				na.a_2 scope2 = (na.a_2) obj;
+				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				// The Q7.f_2 is resolved under the "twitch" qualifier, not the default one.
-				la.a_2 qualifier = new la.a_2("twitch");
-				return new TwitchClient((Q7.f_2) scope2.a(null, Reflection.getOrCreateKotlinClass(Q7.f_2.class), qualifier));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				// The HttpClient is resolved under the "twitch" qualifier, not the default one.
+				StringQualifier qualifier = new StringQualifier("twitch");
+				return new TwitchClient((HttpClient) scope2.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null));
 		}
 	}
 }

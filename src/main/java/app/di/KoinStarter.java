@@ -8,6 +8,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class KoinStarter implements Function1 {
 	public final Context context;
@@ -18,44 +29,43 @@ public final class KoinStarter implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		ja.a_2 module;
-		da.b_2 koinDeclaration = (da.b_2) obj;
+		Module module;
+		KoinApplication koinApplication = (KoinApplication) obj;
 		Context context = this.context;
 		Intrinsics.checkNotNullParameter(context, "$context");
-		Intrinsics.checkNotNullParameter(koinDeclaration, "$this$startSharedKoin");
-		ia.b_2 level = ia.b_2.INFO;
-		ia.c_2 printLogger = new Z9.a_2(level);
-		da.a_2 koinApp = koinDeclaration.a;
-		koinApp.getClass();
+		Intrinsics.checkNotNullParameter(koinApplication, "$this$startSharedKoin");
+		Level level = Level.INFO;
+		Logger androidLogger = new AndroidLogger(level);
+		Koin koin = koinApplication.getKoin();
+		koin.getClass();
 		// The logger is set first because the init message just below is written through it.
-		koinApp.c = printLogger;
-		if (printLogger.e(level)) {
-			ia.c_2 logger = koinApp.c;
+		koin.setupLogger(androidLogger);
+		if (androidLogger.isAt(level)) {
+			Logger logger = koin.getLogger();
 			logger.getClass();
-			logger.f(level, "[init] declare Android Context");
+			logger.log(level, "[init] declare Android Context");
 		}
 		// An Application context goes through the module built by J.b0_2. Any other Context is
 		// declared directly as a singleton of type Context.
 		if (context instanceof Application) {
 			J.b0_2 androidContextModule = new J.b0_2(4, context);
-			ja.a_2 moduleOptions = new ja.a_2(false);
+			Module moduleOptions = new Module(false);
 			androidContextModule.invoke(moduleOptions);
 			module = moduleOptions;
 		} else {
-			ja.a_2 moduleOptions2 = new ja.a_2(false);
+			Module moduleOptions2 = new Module(false);
 			Y9.b_2 contextInstance = new Y9.b_2(context);
-			ga.b_2 kind = ga.b_2.Singleton;
+			Kind kind = Kind.Singleton;
 			KClass kClass = Reflection.getOrCreateKotlinClass(Context.class);
-			la.a_2 qualifier = ma.b_2.c;
-			ha.d_2 instanceFactory = DefinitionUtil.register(new ga.a_2<>(qualifier, kClass, null, contextInstance, kind), moduleOptions2);
-			if (moduleOptions2.a) {
-				moduleOptions2.c.add(instanceFactory);
+			StringQualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+			SingleInstanceFactory instanceFactory = DefinitionUtil.register(new BeanDefinition<>(qualifier, kClass, null, contextInstance, kind, CollectionsKt.emptyList()), moduleOptions2);
+			if (moduleOptions2.get_createdAtStart()) {
+				moduleOptions2.getEagerInstances().add(instanceFactory);
 			}
-			kotlin.Unit unit = Unit.INSTANCE;
 			module = moduleOptions2;
 		}
 		// Exactly one module, from whichever branch ran, is loaded here.
-		koinApp.b(CollectionsKt.listOf(module), true, false);
+		koin.loadModules(CollectionsKt.listOf(module), true, false);
 		return Unit.INSTANCE;
 	}
 }

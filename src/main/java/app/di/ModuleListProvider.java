@@ -14,18 +14,19 @@ import messagehandlers.ChannelHandler;
 import messagehandlers.ChatHandler;
 import messagehandlers.StreamHandler;
 import messagehandlers.UserHandler;
+import org.koin.core.scope.Scope;
 
 public final class ModuleListProvider implements HandlerProvider {
-	public final na.a_2 scope;
+	public final Scope scope;
 
-	public ModuleListProvider(na.a_2 scope) {
+	public ModuleListProvider(Scope scope) {
 		this.scope = scope;
 	}
 
 	@Override
 	public final List handlers() {
-		na.a_2 scope = this.scope;
+		Scope scope = this.scope;
 		Intrinsics.checkNotNullParameter(scope, "$this_single");
-		return CollectionsKt.listOf(new Handler[]{(Handler) scope.a(null, Reflection.getOrCreateKotlinClass(DefaultHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(ChannelHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(ChatHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(FallbackHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(StreamHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(UserHandler.class), null), (Handler) scope.a(null, Reflection.getOrCreateKotlinClass(FeatureHandler.class), null)});
+		return CollectionsKt.listOf(new Handler[]{(Handler) scope.get(Reflection.getOrCreateKotlinClass(DefaultHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(ChannelHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(ChatHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(FallbackHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(StreamHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(UserHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(FeatureHandler.class), null, null)});
 	}
 }

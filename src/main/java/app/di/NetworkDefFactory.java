@@ -4,6 +4,8 @@ import cache.Cache;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import twitch.FollowRepo;
 import twitch.TwitchClient;
 
@@ -20,15 +22,15 @@ public final class NetworkDefFactory implements Function2 {
 		// over the resolved TwitchClient.
 		switch (this.type) {
 			case 0:
-				na.a_2 scope = (na.a_2) obj;
+				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
 				return new Cache(0);
 			default:
-				na.a_2 scope2 = (na.a_2) obj;
+				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new FollowRepo((TwitchClient) scope2.a(null, Reflection.getOrCreateKotlinClass(TwitchClient.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new FollowRepo((TwitchClient) scope2.get(Reflection.getOrCreateKotlinClass(TwitchClient.class), null, null));
 		}
 	}
 }

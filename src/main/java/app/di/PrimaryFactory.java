@@ -7,6 +7,8 @@ import core.Settings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import startup.StartupViewModel;
 import sync.SyncApi;
 
@@ -23,15 +25,15 @@ public final class PrimaryFactory implements Function2 {
 		// StartupViewModel from the resolved SyncApi.
 		switch (this.type) {
 			case 0:
-				na.a_2 scope = (na.a_2) obj;
+				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new AppState((Settings) scope.a(null, Reflection.getOrCreateKotlinClass(Settings.class), null), (ApiClient) scope.a(null, Reflection.getOrCreateKotlinClass(ApiClient.class), null), (Cache) scope.a(null, Reflection.getOrCreateKotlinClass(Cache.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new AppState((Settings) scope.get(Reflection.getOrCreateKotlinClass(Settings.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Cache) scope.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null));
 			default:
-				na.a_2 scope2 = (na.a_2) obj;
+				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new StartupViewModel((SyncApi) scope2.a(null, Reflection.getOrCreateKotlinClass(SyncApi.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new StartupViewModel((SyncApi) scope2.get(Reflection.getOrCreateKotlinClass(SyncApi.class), null, null));
 		}
 	}
 }

@@ -73,10 +73,10 @@ import twitch.schedule
 private val shareLogs = named("shareLogs")
 
 /** Registers the definition [factory] under T. */
-private inline fun <reified T : Any> Module.bean(crossinline factory: (Any?, Any?) -> Any?) = single<T> { factory(na.a_2(this), ka.a_2(it)) as T }
+private inline fun <reified T : Any> Module.bean(crossinline factory: (Any?, Any?) -> Any?) = single<T> { factory(this, it) as T }
 
 /** The app's dependency graph: the default branch of ModuleFunction. */
-fun appModule() = module { ModuleFunction(3).invoke(ja.a_2(this)) }
+fun appModule() = module { ModuleFunction(3).invoke(this) }
 
 /** The definitions the app module leaves out and that need no Android Context. */
 val sharedModule = module {
@@ -85,9 +85,9 @@ val sharedModule = module {
     bean<StateExtension.Impl>(ContextStateFactory())
     bean<PlayerExtension.Impl>(PlayerStateFactory())
     bean<StreamsRepo>(StreamsRepoFactory())
-    single<ExtensionSource> { ExtensionListProvider(na.a_2(this)) }
-    single<HandlerProvider> { ModuleListProvider(na.a_2(this)) }
-    single<ModuleSource> { ProviderListProvider(na.a_2(this)) }
+    single<ExtensionSource> { ExtensionListProvider(this) }
+    single<HandlerProvider> { ModuleListProvider(this) }
+    single<ModuleSource> { ProviderListProvider(this) }
     single<Clock> { Clock.System }
     single<Json> { Json }
     single { ApiClient() }
@@ -160,7 +160,7 @@ val desktopModule = module {
  * Starts the container: runs [declaration] on it (KoinStarter on Android: the logger and the Context), then loads the
  * app module, [sharedModule] and [platformModules] ([contextModule] on Android).
  */
-fun startSharedKoin(declaration: (da.b_2) -> Any?, vararg platformModules: Module): KoinApplication = startKoin {
-    declaration(da.b_2(this))
+fun startSharedKoin(declaration: (KoinApplication) -> Any?, vararg platformModules: Module): KoinApplication = startKoin {
+    declaration(this)
     modules(listOf(appModule(), sharedModule) + platformModules)
 }

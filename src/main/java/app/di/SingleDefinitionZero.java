@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import network.NoOp;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class SingleDefinitionZero implements Function2 {
 	public final int type;
@@ -21,14 +23,14 @@ public final class SingleDefinitionZero implements Function2 {
 		// shared NoOp.INSTANCE.
 		switch (this.type) {
 			case 0:
-				na.a_2 scope = (na.a_2) obj;
+				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new ContextService((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new ContextService((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
 			default:
-				na.a_2 scope2 = (na.a_2) obj;
+				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
 				return NoOp.INSTANCE;
 		}
 	}

@@ -5,16 +5,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.datetime.Clock;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import streams.StreamsRepo;
 
 public final class StreamsRepoFactory implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		na.a_2 scope = (na.a_2) obj;
-		ka.a_2 params = (ka.a_2) obj2;
+		Scope scope = (Scope) obj;
+		ParametersHolder params = (ParametersHolder) obj2;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(params, "it");
 		// StreamsRepo needs a UserRepository and a Clock, both resolvable from this scope.
-		return new StreamsRepo((UserRepository) scope.a(null, Reflection.getOrCreateKotlinClass(UserRepository.class), null), (Clock) scope.a(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
+		return new StreamsRepo((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
 	}
 }

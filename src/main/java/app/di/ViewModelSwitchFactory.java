@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.datetime.Clock;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import sync.SyncApi;
 
 public final class ViewModelSwitchFactory implements Function2 {
@@ -24,15 +26,15 @@ public final class ViewModelSwitchFactory implements Function2 {
 		// InputViewModel from SyncApi and Clock.
 		switch (this.type) {
 			case 0:
-				na.a_2 scope = (na.a_2) obj;
+				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new InputHandler((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (Settings) scope.a(null, Reflection.getOrCreateKotlinClass(Settings.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new InputHandler((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (Settings) scope.get(Reflection.getOrCreateKotlinClass(Settings.class), null, null));
 			default:
-				na.a_2 scope2 = (na.a_2) obj;
+				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
-				Intrinsics.checkNotNullParameter((ka.a_2) obj2, "it");
-				return new InputViewModel((SyncApi) scope2.a(null, Reflection.getOrCreateKotlinClass(SyncApi.class), null), (Clock) scope2.a(null, Reflection.getOrCreateKotlinClass(Clock.class), null));
+				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+				return new InputViewModel((SyncApi) scope2.get(Reflection.getOrCreateKotlinClass(SyncApi.class), null, null), (Clock) scope2.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null));
 		}
 	}
 }

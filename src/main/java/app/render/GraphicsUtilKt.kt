@@ -1,8 +1,10 @@
 package app.render
 
 import androidx.compose.ui.graphics.Color
+import io.ktor.utils.io.readRemaining
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
+import kotlinx.io.readByteArray
 import logging.Logger
 
 /**
@@ -51,7 +53,7 @@ fun String.parseColor(): Color? = try {
 /**
  * Reads all remaining bytes from the channel.
  */
-suspend fun e8.c_2.awaitRead() = A8.s_2.l(b().c(Long.MAX_VALUE))
+suspend fun e8.c_2.awaitRead() = b().readRemaining(Long.MAX_VALUE).readByteArray()
 
 /**
  * Binary-searches the sorted offsets for [time] + 1.

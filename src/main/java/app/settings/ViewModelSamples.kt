@@ -2,9 +2,15 @@ package app.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.viewmodel.ViewModelBoundViewModel
+import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.defaultExtras
+import org.koin.viewmodel.resolveViewModel
 import T.d3
 
+@OptIn(KoinInternalApi::class)
 @Composable
 fun ViewModelBoundSample(
     modifier: Modifier,
@@ -13,18 +19,18 @@ fun ViewModelBoundSample(
     onClick: () -> Unit
 ) {
     // checkNotNull throws IllegalStateException with this message when the call returns null.
-    val vmOwner = checkNotNull(A2.a_2.a()) {
+    val vmOwner = checkNotNull(LocalViewModelStoreOwner.current) {
         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
     }
     // Extras are taken from the same owner whose store is passed below.
-    val extras = ca.b_2.a(vmOwner)
-    val scope = ba.a_2.a_5.current
+    val extras = defaultExtras(vmOwner)
+    val scope = currentKoinScope()
     // Resolve the view model in the owner's store
-    val vm = ca.b_2.b(
+    val vm = resolveViewModel(
         ViewModelBoundViewModel::class,
         vmOwner.viewModelStore,
-        extras,
-        scope
+        extras = extras,
+        scope = scope
     )
     // Only the random field of the resulting value is read here.
     val random = D1.a_2.c(vm.number).value.random

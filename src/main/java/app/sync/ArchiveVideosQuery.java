@@ -1,14 +1,14 @@
 package app.sync;
 
-import A8.s_2;
-import d8.e_2;
-import h8.E_2;
-import h8.F_2;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ArchiveVideosQuery implements Function2 {
-    final public e_2 builder;
+    final public HttpRequestBuilder builder;
     final public String userId;
     final public int first;
     final public String after;
@@ -17,7 +17,7 @@ public final class ArchiveVideosQuery implements Function2 {
     /**
      * count is stored as first, the page size that is always sent.
      */
-    public ArchiveVideosQuery(e_2 builder, String userId, int count, String after, String before) {
+    public ArchiveVideosQuery(HttpRequestBuilder builder, String userId, int count, String after, String before) {
         this.builder = builder;
         this.userId = userId;
         this.first = count;
@@ -31,17 +31,17 @@ public final class ArchiveVideosQuery implements Function2 {
      */
     @Override
     public final Object invoke(Object resource, Object uri) {
-        F_2.d((E_2)resource, "videos");
-        s_2.i(builder, "user_id", userId);
-        s_2.i(builder, "first", first);
-        s_2.i(builder, "type", "archive");
-        s_2.i(builder, "sort", "time");
-        s_2.i(builder, "period", "month");
+        URLBuilderKt.appendPathSegments((URLBuilder) resource, new String[]{"videos"}, false);
+        UtilsKt.parameter(builder, "user_id", userId);
+        UtilsKt.parameter(builder, "first", first);
+        UtilsKt.parameter(builder, "type", "archive");
+        UtilsKt.parameter(builder, "sort", "time");
+        UtilsKt.parameter(builder, "period", "month");
         if(after != null) {
-            s_2.i(builder, "after", after);
+            UtilsKt.parameter(builder, "after", after);
         }
         if(before != null) {
-            s_2.i(builder, "before", before);
+            UtilsKt.parameter(builder, "before", before);
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,20 @@
 package app.sync;
 
-import A8.s_2;
-import d8.e_2;
-import h8.E_2;
-import h8.F_2;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLBuilderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SendChatMessageAction implements Function2 {
-    final public e_2 builder;
+    final public HttpRequestBuilder builder;
     final public String channelUserId;
     final public String senderUserId;
     final public String message;
     final public String replyParentId;
     
-    public SendChatMessageAction(e_2 builder, String channelUserId, String senderUserId, String message, String replyParentId) {
+    public SendChatMessageAction(HttpRequestBuilder builder, String channelUserId, String senderUserId, String message, String replyParentId) {
         this.builder = builder;
         this.channelUserId = channelUserId;
         this.senderUserId = senderUserId;
@@ -28,12 +28,12 @@ public final class SendChatMessageAction implements Function2 {
      */
     @Override
     public final Object invoke(Object resource, Object uri) {
-        F_2.d((E_2)resource, "chat/messages");
-        s_2.i(builder, "broadcaster_id", channelUserId);
-        s_2.i(builder, "sender_id", senderUserId);
-        s_2.i(builder, "message", message);
+        URLBuilderKt.appendPathSegments((URLBuilder) resource, new String[]{"chat/messages"}, false);
+        UtilsKt.parameter(builder, "broadcaster_id", channelUserId);
+        UtilsKt.parameter(builder, "sender_id", senderUserId);
+        UtilsKt.parameter(builder, "message", message);
         if(replyParentId != null) {
-            s_2.i(builder, "reply_parent_message_id", replyParentId);
+            UtilsKt.parameter(builder, "reply_parent_message_id", replyParentId);
         }
 
         return Unit.INSTANCE;

@@ -14,6 +14,8 @@ import android.util.Log
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.writer
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -709,12 +711,12 @@ fun <T> toReadOnlyList(array: Array<T>): Iterator<T> {
  * [listener] to it, and returns the channel the writer produces.
  */
 @OptIn(DelicateCoroutinesApi::class)
-fun io.ktor.utils.io.A_2.writeToChannel(
+fun ByteReadChannel.writeToChannel(
     context: CoroutineContext,
     length: Long?,
     listener: suspend (Long, Long?) -> Unit
-): io.ktor.utils.io.q_2 {
-    return io.ktor.utils.io.J_2.a(GlobalScope, context, true, f8.a_2(length, this, listener, null)).f
+): ByteReadChannel {
+    return GlobalScope.writer(context, true, f8.a_2(length, this, listener, null)).channel
 }
 
 /**

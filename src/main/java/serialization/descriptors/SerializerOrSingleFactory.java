@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import parameters.InjectionParameters;
-
-import scope.InjectionScope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import serialization.builtins.NullableSerializers;
 import serialization.modules.EmptyModule;
@@ -48,13 +47,13 @@ public final class SerializerOrSingleFactory implements Function2 {
                 // nullable wrapper.
                 return null;
             default:
-                InjectionScope scope = (InjectionScope) arg;
-                InjectionParameters parameters = (InjectionParameters) secondArg;
+                Scope scope = (Scope) arg;
+                ParametersHolder parameters = (ParametersHolder) secondArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // StorageApi is fetched with no qualifier and no parameters, and the given
                 // parameters go unused.
-                return new StorageRepository((StorageApi) scope.get(null, Reflection.getOrCreateKotlinClass(StorageApi.class), null));
+                return new StorageRepository((StorageApi) scope.get(Reflection.getOrCreateKotlinClass(StorageApi.class), null, null));
         }
     }
 }

@@ -7,11 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import parameters.InjectionParameters;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import presentation.ScreenViewModel;
-
-import scope.InjectionScope;
 
 import serialization.modules.EmptyModule;
 
@@ -45,13 +44,13 @@ public final class TypedFactory implements Function2 {
                 // calls it.
                 return SerializerResolution.parametrizedSerializerOrNull(kClass, serializers, new FirstListSerializerProvider(list));
             default:
-                InjectionScope scope = (InjectionScope) arg;
-                InjectionParameters parameters = (InjectionParameters) secondArg;
+                Scope scope = (Scope) arg;
+                ParametersHolder parameters = (ParametersHolder) secondArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(parameters, "it");
                 // ScreenRepository is fetched with no qualifier and no parameters, and the given
                 // parameters go unused.
-                return new ScreenViewModel((ScreenRepository) scope.get(null, Reflection.getOrCreateKotlinClass(ScreenRepository.class), null));
+                return new ScreenViewModel((ScreenRepository) scope.get(Reflection.getOrCreateKotlinClass(ScreenRepository.class), null, null));
         }
     }
 }

@@ -10,6 +10,7 @@ import app.session.Session
 import app.twitch.irc.MessageParser
 import app.viewmodel.SettingsViewModel
 import command.IrcCommand.ChatEvent.ChatMessage
+import io.ktor.client.HttpClient
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.pluginOrNull
 import kotlinx.datetime.Clock
@@ -68,11 +69,11 @@ class ChatApplicationTest {
         assertEquals("hi", message.text)
         assertTrue(message.timestamp in before..Clock.System.now())
 
-        val twitch = koin.get<Q7.f_2>(named("twitch"))
+        val twitch = koin.get<HttpClient>(named("twitch"))
         assertSame(twitch, koin.get<TwitchClient>().client)
-        assertNotSame(twitch, koin.get<Q7.f_2>())
-        assertNotNull(twitch.client.pluginOrNull(ContentNegotiation))
-        assertNotNull(koin.get<Q7.f_2>().client.pluginOrNull(ContentNegotiation))
+        assertNotSame(twitch, koin.get<HttpClient>())
+        assertNotNull(twitch.pluginOrNull(ContentNegotiation))
+        assertNotNull(koin.get<HttpClient>().pluginOrNull(ContentNegotiation))
     }
 
     @Test

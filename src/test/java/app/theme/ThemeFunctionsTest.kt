@@ -46,7 +46,7 @@ class ThemeFunctionsTest {
     @Test
     fun progressChannelCopiesTheBytesAndReportsTheTotals() = runBlocking {
         val reports = mutableListOf<Pair<Long, Long?>>()
-        val out = io.ktor.utils.io.A_2(ByteReadChannel("hello".toByteArray())).writeToChannel(Dispatchers.Default, 5L) { sent, total -> reports += sent to total }
+        val out = ByteReadChannel("hello".toByteArray()).writeToChannel(Dispatchers.Default, 5L) { sent, total -> reports += sent to total }
         assertEquals("hello", String(out.readRemaining().readByteArray()))
         assertEquals(5L to 5L, reports.last())
     }

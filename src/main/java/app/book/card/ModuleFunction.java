@@ -8,11 +8,20 @@ import channel.ChannelViewModel;
 import chat.ChatClient;
 import chat.ChatService;
 import app.chat.input.ChatInputFactory;
+import io.ktor.client.HttpClient;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import topics.TopicExtension;
 import app.chat.room.ChatRoom;
 import app.config.Config;
@@ -132,7 +141,7 @@ import app.viewcount.ViewCountPayloadParser;
 public final class ModuleFunction implements Function1 {
 
     /**
-     * Fixed at construction, so each instance always takes the same branch of j for its whole
+     * Fixed at construction, so each instance always takes the same branch of invoke for its whole
      * life.
      */
     public final int variant;
@@ -162,7 +171,7 @@ public final class ModuleFunction implements Function1 {
                 a_2 scheme = (a_2) o;
                 Intrinsics.checkNotNullParameter(scheme, "scheme");
                 // A dark scheme yields 90.0 and any other scheme yields 20.0. The double is boxed
-                // to a Double because j returns Object.
+                // to a Double because invoke returns Object.
                 return scheme.dark ? 90.0 : 20.0;
             }
             case 2: {
@@ -170,7 +179,7 @@ public final class ModuleFunction implements Function1 {
                 // feeds it one fixed string.
                 Function1 emit = (Function1) o;
                 Intrinsics.checkNotNullParameter(emit, "emit");
-                // The result of emit.j is discarded. This branch returns the same Unit.INSTANCE value
+                // The result of emit.invoke is discarded. This branch returns the same Unit.INSTANCE value
                 // as the registration branch.
                 emit.invoke("UserPronoun");
                 return Unit.INSTANCE;
@@ -179,562 +188,562 @@ public final class ModuleFunction implements Function1 {
             // definition below again on the module it is given.
             default: {
                 // Registers the singleton and factory definitions on the module.
-                ja.a_2 module = (ja.a_2) o;
+                Module module = (Module) o;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 SingletonFactory singletonFactory = new SingletonFactory();
                 // One kind value is shared by every singleton definition here. Factory-kind
                 // definitions use factoryKind instead.
-                ga.b_2 singleton = ga.b_2.Singleton;
+                Kind singleton = Kind.Singleton;
                 KClass type = Reflection.getOrCreateKotlinClass(Service.class);
-                la.a_2 root = ma.b_2.c;
-                ha.d_2 instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, singletonFactory, singleton), module);
+                StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, singletonFactory, singleton, CollectionsKt.emptyList()), module);
                 // The flag is read once into eager, so every definition in this first part uses
-                // the value module.a had at this point. The later part calls module.a() again for
+                // the value createdAtStart had at this point. The later part reads it again for
                 // each definition.
-                boolean eager = module.a;
+                boolean eager = module.get_createdAtStart();
                 if (eager) {
-                    // Only singleton definitions are ever added to module.c, and only when eager
+                    // Only singleton definitions are ever added to the eager instances, and only when eager
                     // is true. Factory-kind definitions never reach this list.
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // Built with argument 0. A separate PrimaryFactory with argument 1 is built later
                 // for StartupViewModel, and this instance stays bound to AppState.
                 PrimaryFactory primaryFactory = new PrimaryFactory(0);
                 type = Reflection.getOrCreateKotlinClass(AppState.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, primaryFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, primaryFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 ConfigFactory configFactory = new ConfigFactory();
                 type = Reflection.getOrCreateKotlinClass(Config.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, configFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, configFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 SessionFactory sessionFactory = new SessionFactory();
                 type = Reflection.getOrCreateKotlinClass(Session.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, sessionFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, sessionFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 UserFactory userFactory = new UserFactory();
                 type = Reflection.getOrCreateKotlinClass(User.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, userFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, userFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // This HttpClient definition has no qualifier, so it is the unqualified binding of
                 // HttpClient. A second HttpClient definition follows with a qualifier.
                 ContextOrLimitFactory contextOrLimitFactory = new ContextOrLimitFactory(1);
-                type = Reflection.getOrCreateKotlinClass(Q7.f_2.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, contextOrLimitFactory, singleton), module);
+                type = Reflection.getOrCreateKotlinClass(HttpClient.class);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, contextOrLimitFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
-                // The same la.a_2 type that serves as the first argument, root, here carries the
+                // The same StringQualifier type that serves as the first argument, root, here carries the
                 // string "twitch" and is passed in the third position.
-                la.a_2 qualifier = new la.a_2("twitch");
+                StringQualifier qualifier = new StringQualifier("twitch");
                 ConnectivityFactory connectivityFactory = new ConnectivityFactory(1);
-                type = Reflection.getOrCreateKotlinClass(Q7.f_2.class);
+                type = Reflection.getOrCreateKotlinClass(HttpClient.class);
                 // HttpClient is registered a second time. It differs from the first only in the
                 // "twitch" qualifier and in using ConnectivityFactory instead of
                 // ContextOrLimitFactory.
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, qualifier, connectivityFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, qualifier, connectivityFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // This is the first factory-kind definition. It skips DefinitionUtil.register,
-                // passes an ha.a_2 wrapper straight to module.b, and is never added to module.c,
+                // passes a FactoryInstanceFactory straight to indexPrimaryType, and is never added to the eager instances,
                 // even when eager is true.
                 FactoryBundle factoryBundle = new FactoryBundle(1);
-                ga.b_2 factoryKind = ga.b_2.Factory;
+                Kind factoryKind = Kind.Factory;
                 type = Reflection.getOrCreateKotlinClass(ChatClient.class);
-                ga.a_2 definition = new ga.a_2<>(root, type, null, factoryBundle, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                BeanDefinition definition = new BeanDefinition<>(root, type, null, factoryBundle, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
 
                 ChatRepositoryFactory chatRepositoryFactory = new ChatRepositoryFactory();
                 type = Reflection.getOrCreateKotlinClass(ChatService.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatRepositoryFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, chatRepositoryFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 ChannelViewModelFactory channelViewModelFactory = new ChannelViewModelFactory();
                 type = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
-                definition = new ga.a_2<>(root, type, null, channelViewModelFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                definition = new BeanDefinition<>(root, type, null, channelViewModelFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
 
                 // A run of factory-kind definitions for ScreenViewModel, ChatRoom, SessionViewModel,
-                // InputViewModel, StartupViewModel and StartupStep. All are handed to module.b in this order, and none
+                // InputViewModel, StartupViewModel and StartupStep. All are handed to indexPrimaryType in this order, and none
                 // of them takes part in the eager list.
                 TypedFactory typedFactory = new TypedFactory(1);
                 type = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
-                definition = new ga.a_2<>(root, type, null, typedFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                definition = new BeanDefinition<>(root, type, null, typedFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
                 ChatRoomFactory chatRoomFactory = new ChatRoomFactory();
                 type = Reflection.getOrCreateKotlinClass(ChatRoom.class);
-                definition = new ga.a_2<>(root, type, null, chatRoomFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                definition = new BeanDefinition<>(root, type, null, chatRoomFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
                 SessionViewModelFactory sessionViewModelFactory = new SessionViewModelFactory();
                 type = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
-                definition = new ga.a_2<>(root, type, null, sessionViewModelFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                definition = new BeanDefinition<>(root, type, null, sessionViewModelFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
                 ViewModelSwitchFactory viewModelSwitchFactory = new ViewModelSwitchFactory(1);
                 type = Reflection.getOrCreateKotlinClass(InputViewModel.class);
-                definition = new ga.a_2<>(root, type, null, viewModelSwitchFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                definition = new BeanDefinition<>(root, type, null, viewModelSwitchFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
                 // Reassigning the local does not affect the AppState definition, which already holds
                 // the argument-0 instance.
                 primaryFactory = new PrimaryFactory(1);
                 type = Reflection.getOrCreateKotlinClass(StartupViewModel.class);
-                definition = new ga.a_2<>(root, type, null, primaryFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                definition = new BeanDefinition<>(root, type, null, primaryFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
                 // QualifiedFactory with argument 1 backs StartupStep. Argument 0 is used further
                 // down for the Loader singleton.
                 QualifiedFactory qualifiedFactory = new QualifiedFactory(1);
                 type = Reflection.getOrCreateKotlinClass(StartupStep.class);
-                definition = new ga.a_2<>(root, type, null, qualifiedFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                definition = new BeanDefinition<>(root, type, null, qualifiedFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
 
                 // RouteFactory with argument 1 backs StartupAction. A later RouteFactory with
                 // argument 0 backs Pending.
                 RouteFactory routeFactory = new RouteFactory(1);
                 type = Reflection.getOrCreateKotlinClass(StartupAction.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, routeFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, routeFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // SubscriberFactory with argument 1 backs IrcMessage.Handler. Argument 0 is used
                 // later for Publisher.
                 SubscriberFactory subscriberFactory = new SubscriberFactory(1);
                 type = Reflection.getOrCreateKotlinClass(IrcMessage.Handler.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, subscriberFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, subscriberFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // Nested Handler types from app.twitch.irc each get their own singleton, so
                 // IrcMessage, IrcPing and IrcJoin handlers are three separate bindings.
                 MetricFactory metricFactory = new MetricFactory();
                 type = Reflection.getOrCreateKotlinClass(app.twitch.irc.IrcPing.Handler.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, metricFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, metricFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 NotifyFactory notifyFactory = new NotifyFactory();
                 type = Reflection.getOrCreateKotlinClass(app.twitch.irc.IrcJoin.Handler.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, notifyFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, notifyFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 ChatFactory chatFactory = new ChatFactory();
                 type = Reflection.getOrCreateKotlinClass(TopicExtension.Impl.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, chatFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // This is a fresh instance with argument 0. The argument-1 instance is already
                 // bound to StartupStep as a factory-kind definition.
                 qualifiedFactory = new QualifiedFactory(0);
                 type = Reflection.getOrCreateKotlinClass(Loader.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, qualifiedFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, qualifiedFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 routeFactory = new RouteFactory(0);
                 type = Reflection.getOrCreateKotlinClass(Pending.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, routeFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, routeFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 subscriberFactory = new SubscriberFactory(0);
                 type = Reflection.getOrCreateKotlinClass(Publisher.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, subscriberFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, subscriberFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 TokenFactory tokenFactory = new TokenFactory();
                 type = Reflection.getOrCreateKotlinClass(Token.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, tokenFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, tokenFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // ChatInputFactory is built with argument 2 and bound to Builder as a singleton.
                 ChatInputFactory chatInputFactory = new ChatInputFactory(2);
                 type = Reflection.getOrCreateKotlinClass(Builder.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, chatInputFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, chatInputFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 SerializerFactory serializerFactory = new SerializerFactory();
                 // The Serializer class is named by its full package path, not through an import.
                 type = Reflection.getOrCreateKotlinClass(serializers.Serializer.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, serializerFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, serializerFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 WidgetFactory widgetFactory = new WidgetFactory();
                 type = Reflection.getOrCreateKotlinClass(Provider.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, widgetFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, widgetFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 ExtraFactory extraFactory = new ExtraFactory();
                 type = Reflection.getOrCreateKotlinClass(Resolver.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, extraFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, extraFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 ViewCountFactory viewCountFactory = new ViewCountFactory();
                 type = Reflection.getOrCreateKotlinClass(ViewCountPayloadParser.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, viewCountFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, viewCountFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 AuthFactory authFactory = new AuthFactory();
                 type = Reflection.getOrCreateKotlinClass(Layout.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, authFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, authFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 BoardFactory boardFactory = new BoardFactory();
                 type = Reflection.getOrCreateKotlinClass(Board.Item.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, boardFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, boardFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // Toolbar is a factory-kind definition placed among singletons, so it goes to
-                // module.b directly and never joins module.c.
+                // indexPrimaryType directly and never joins the eager instances.
                 CardFactory cardFactory = new CardFactory();
                 type = Reflection.getOrCreateKotlinClass(Toolbar.class);
-                definition = new ga.a_2<>(root, type, null, cardFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
-                // MessageParser goes back to the singleton path and is added to module.c when
+                definition = new BeanDefinition<>(root, type, null, cardFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
+                // MessageParser goes back to the singleton path and is added to the eager instances when
                 // eager is true.
                 MessageParserFactory messageParserFactory = new MessageParserFactory(0);
                 type = Reflection.getOrCreateKotlinClass(MessageParser.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, messageParserFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, messageParserFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 StartupFactory startupFactory = new StartupFactory(0);
                 type = Reflection.getOrCreateKotlinClass(StartupHook.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, startupFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, startupFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 FlagFactory flagFactory = new FlagFactory(0);
                 type = Reflection.getOrCreateKotlinClass(Flag.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, flagFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, flagFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // SerializerOrSingleFactory is imported from serialization.descriptors, not
                 // app.di, and is built with argument 1.
                 SerializerOrSingleFactory serializerOrSingleFactory = new SerializerOrSingleFactory(1);
                 type = Reflection.getOrCreateKotlinClass(StorageRepository.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, serializerOrSingleFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, serializerOrSingleFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 GroupFactory groupFactory = new GroupFactory();
                 type = Reflection.getOrCreateKotlinClass(Bundle.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, groupFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, groupFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 HistoryFactory historyFactory = new HistoryFactory();
                 type = Reflection.getOrCreateKotlinClass(History.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, historyFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, historyFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // Icon and Label are factory-kind definitions. The Item, Menu, Note, Option and
                 // Room definitions that follow are singletons.
                 IconFactory iconFactory = new IconFactory();
                 type = Reflection.getOrCreateKotlinClass(Icon.class);
-                definition = new ga.a_2<>(root, type, null, iconFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                definition = new BeanDefinition<>(root, type, null, iconFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
                 LabelFactory labelFactory = new LabelFactory();
                 type = Reflection.getOrCreateKotlinClass(Label.class);
-                definition = new ga.a_2<>(root, type, null, labelFactory, factoryKind);
-                module.b(new ha.a_2<>(definition));
+                definition = new BeanDefinition<>(root, type, null, labelFactory, factoryKind, CollectionsKt.emptyList());
+                module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
                 ItemFactory itemFactory = new ItemFactory();
                 type = Reflection.getOrCreateKotlinClass(Item.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, itemFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, itemFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 MenuFactory menuFactory = new MenuFactory();
                 type = Reflection.getOrCreateKotlinClass(Menu.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, menuFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, menuFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 NoteFactory noteFactory = new NoteFactory();
                 type = Reflection.getOrCreateKotlinClass(Note.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, noteFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, noteFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 OptionFactory optionFactory = new OptionFactory();
                 type = Reflection.getOrCreateKotlinClass(Option.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, optionFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, optionFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 RoomFactory roomFactory = new RoomFactory();
                 type = Reflection.getOrCreateKotlinClass(Room.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, roomFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, roomFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 SessionStoreFactory sessionStoreFactory = new SessionStoreFactory();
                 type = Reflection.getOrCreateKotlinClass(SessionStore.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, sessionStoreFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, sessionStoreFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 TimerFactory timerFactory = new TimerFactory();
                 type = Reflection.getOrCreateKotlinClass(Timer.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, timerFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, timerFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 UploadFactory uploadFactory = new UploadFactory();
                 type = Reflection.getOrCreateKotlinClass(Upload.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, uploadFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, uploadFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 ViewFactory viewFactory = new ViewFactory();
                 type = Reflection.getOrCreateKotlinClass(View.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, viewFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, viewFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 DataSourceFactory dataSourceFactory = new DataSourceFactory();
                 // AppDataSource is named by its full package path. Its definition is the last one
                 // that goes through DefinitionUtil.register.
                 type = Reflection.getOrCreateKotlinClass(database.AppDataSource.class);
-                instance = DefinitionUtil.register(new ga.a_2<>(root, type, null, dataSourceFactory, singleton), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, dataSourceFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
-                    module.c.add(instance);
+                    module.getEagerInstances().add(instance);
                 }
 
                 // The remaining singletons are registered directly under the root scope qualifier.
                 AppConfigFactory appConfigFactory = new AppConfigFactory();
-                // From here on, the scope value is fetched again for each definition instead of
+                // From here on, the root scope qualifier is fetched again for each definition instead of
                 // reusing root.
-                la.a_2 scope = ma.b_2.a_2.a();
+                StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(app.sync.UserRepository.class);
-                definition = new ga.a_2<>(scope, type, null, appConfigFactory, singleton);
-                // The ha.d_2 wrapper is built here and passed to module.b, rather than coming from
+                definition = new BeanDefinition<>(scopeQualifier, type, null, appConfigFactory, singleton, CollectionsKt.emptyList());
+                // The SingleInstanceFactory is built here and passed to indexPrimaryType, rather than coming from
                 // DefinitionUtil.register as in the first part.
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                // module.a() is called again for each definition, so the eager check here does not
-                // rely on the earlier snapshot. The definition is passed to module.c(...) rather
-                // than added through the module.c field.
-                if (module.a()) {
-                    module.c(instance);
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                // createdAtStart is read again for each definition, so the eager check here does not
+                // rely on the earlier snapshot. The definition is passed to prepareForCreationAtStart rather
+                // than added to the eager instances directly.
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 PrefsStoreFactory prefsStoreFactory = new PrefsStoreFactory();
                 // Each block in this part repeats the same five steps, with only the factory and
                 // the type changing.
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(TokenClient.class);
-                definition = new ga.a_2<>(scope, type, null, prefsStoreFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, prefsStoreFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 AppSettingsFactory appSettingsFactory = new AppSettingsFactory();
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(core.Settings.class);
-                definition = new ga.a_2<>(scope, type, null, appSettingsFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, appSettingsFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 PlayerServiceFactory playerServiceFactory = new PlayerServiceFactory();
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(LocalStore.class);
-                definition = new ga.a_2<>(scope, type, null, playerServiceFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, playerServiceFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 CacheFactory cacheFactory = new CacheFactory();
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(StreamRepository.class);
-                definition = new ga.a_2<>(scope, type, null, cacheFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, cacheFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 SettingsRepoFactory settingsRepoFactory = new SettingsRepoFactory();
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(RemoteApi.class);
-                definition = new ga.a_2<>(scope, type, null, settingsRepoFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, settingsRepoFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 DataFactoryD dataFactoryD = new DataFactoryD();
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(app.data.PronounDao.class);
-                definition = new ga.a_2<>(scope, type, null, dataFactoryD, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, dataFactoryD, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 SomeFactory someFactory = new SomeFactory();
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(Cache.class);
-                definition = new ga.a_2<>(scope, type, null, someFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, someFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 // SingleDefinitionZero is built with argument 1, so the Zero in its name says
                 // nothing about the argument it receives.
                 SingleDefinitionZero singleDefinitionZero = new SingleDefinitionZero(1);
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(NoOp.class);
-                definition = new ga.a_2<>(scope, type, null, singleDefinitionZero, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, singleDefinitionZero, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 ApiServiceFactory apiServiceFactory = new ApiServiceFactory();
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(SyncApi.class);
-                definition = new ga.a_2<>(scope, type, null, apiServiceFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, apiServiceFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 // NetworkDefFactory, HttpClientFactory, CounterFactory and CoroutineFactory are
                 // each built with argument 1 for their bindings.
                 NetworkDefFactory networkDefFactory = new NetworkDefFactory(1);
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(FollowRepo.class);
-                definition = new ga.a_2<>(scope, type, null, networkDefFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, networkDefFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 HttpClientFactory httpClientFactory = new HttpClientFactory(1);
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(TwitchClient.class);
-                definition = new ga.a_2<>(scope, type, null, httpClientFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, httpClientFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 CounterFactory counterFactory = new CounterFactory(1);
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(UserIdProvider.class);
-                definition = new ga.a_2<>(scope, type, null, counterFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, counterFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 // Mapper and Formatter come from app.format, not app.di. Each is built with
                 // argument 2 and registered like any other singleton factory.
                 app.format.Mapper mapper = new app.format.Mapper(2);
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(Adapter.class);
-                definition = new ga.a_2<>(scope, type, null, mapper, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, mapper, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 CoroutineFactory coroutineFactory = new CoroutineFactory(1);
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(FeatureSet.class);
-                definition = new ga.a_2<>(scope, type, null, coroutineFactory, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, coroutineFactory, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 // FlagFilter is the last definition registered. Nothing in this branch reads the
                 // definitions back after registering them.
                 app.format.Formatter formatter = new app.format.Formatter(2);
-                scope = ma.b_2.a_2.a();
+                scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(FlagFilter.class);
-                definition = new ga.a_2<>(scope, type, null, formatter, singleton);
-                instance = new ha.d_2<>(definition);
-                module.b(instance);
-                if (module.a()) {
-                    module.c(instance);
+                definition = new BeanDefinition<>(scopeQualifier, type, null, formatter, singleton, CollectionsKt.emptyList());
+                instance = new SingleInstanceFactory<>(definition);
+                module.indexPrimaryType(instance);
+                if (module.get_createdAtStart()) {
+                    module.prepareForCreationAtStart(instance);
                 }
 
                 // The registration branch returns the same Unit.INSTANCE value as variant 2, so callers

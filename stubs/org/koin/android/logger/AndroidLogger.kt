@@ -1,10 +1,11 @@
-// Stand-in for the renamed org.koin.android.logger.AndroidLogger: writes to android.util.Log under the tag [Koin].
-package Z9
+// Stand-in for koin-android's AndroidLogger (an Android AAR): writes to android.util.Log under the tag [Koin].
+package org.koin.android.logger
 
 import android.util.Log
 import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
-class a_2(level: ia.b_2) : ia.c_2(level) {
+class AndroidLogger(level: Level) : Logger(level) {
     override fun display(level: Level, msg: String) {
         when (level) {
             Level.DEBUG -> Log.d("[Koin]", msg)
