@@ -1,6 +1,6 @@
 package modules
 
-/** A part of the chat that ChatFactory's topic extension is built with. */
+/** A part of the chat that TopicExtensionFactory's topic extension is built with. */
 interface Module
 
 interface ModuleSource {

@@ -2,21 +2,22 @@ package app.di;
 
 import java.util.List;
 
-import defaults.DefaultHandler;
-import defaults.FallbackHandler;
-import features.FeatureHandler;
-import handlers.Handler;
-import handlers.HandlerProvider;
+import caching.CacheModule;
+import chatmodule.ChatModule;
+import events.EventModule;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import messagehandlers.ChannelHandler;
-import messagehandlers.ChatHandler;
-import messagehandlers.StreamHandler;
-import messagehandlers.UserHandler;
+import misc.MiscModule;
+import modules.Module;
+import modules.ModuleSource;
 import org.koin.core.scope.Scope;
+import pubsub.PubsubModule;
+import serialization.SerializerModule;
+import status.StatusModule;
+import app.viewcount.ViewCountPayloadParser;
 
-public final class ModuleListProvider implements HandlerProvider {
+public final class ModuleListProvider implements ModuleSource {
 	public final Scope scope;
 
 	public ModuleListProvider(Scope scope) {
@@ -24,9 +25,9 @@ public final class ModuleListProvider implements HandlerProvider {
 	}
 
 	@Override
-	public final List handlers() {
+	public final List get() {
 		Scope scope = this.scope;
 		Intrinsics.checkNotNullParameter(scope, "$this_single");
-		return CollectionsKt.listOf(new Handler[]{(Handler) scope.get(Reflection.getOrCreateKotlinClass(DefaultHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(ChannelHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(ChatHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(FallbackHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(StreamHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(UserHandler.class), null, null), (Handler) scope.get(Reflection.getOrCreateKotlinClass(FeatureHandler.class), null, null)});
+		return CollectionsKt.listOf(new Module[]{(Module) scope.get(Reflection.getOrCreateKotlinClass(PubsubModule.class), null, null), (Module) scope.get(Reflection.getOrCreateKotlinClass(ChatModule.class), null, null), (Module) scope.get(Reflection.getOrCreateKotlinClass(SerializerModule.class), null, null), (Module) scope.get(Reflection.getOrCreateKotlinClass(CacheModule.class), null, null), (Module) scope.get(Reflection.getOrCreateKotlinClass(ViewCountPayloadParser.class), null, null), (Module) scope.get(Reflection.getOrCreateKotlinClass(EventModule.class), null, null), (Module) scope.get(Reflection.getOrCreateKotlinClass(StatusModule.class), null, null), (Module) scope.get(Reflection.getOrCreateKotlinClass(MiscModule.class), null, null)});
 	}
 }

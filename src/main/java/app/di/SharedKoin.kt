@@ -80,14 +80,14 @@ fun appModule() = module { ModuleFunction(3).invoke(this) }
 
 /** The definitions the app module leaves out and that need no Android Context. */
 val sharedModule = module {
-    bean<Loader>(FactoryBundle(0))
-    bean<cache.Cache>(NetworkDefFactory(0))
+    bean<Loader>(LoaderOrChatClientFactory(0))
+    bean<cache.Cache>(CacheOrFollowRepoFactory(0))
     bean<StateExtension.Impl>(ContextStateFactory())
     bean<PlayerExtension.Impl>(PlayerStateFactory())
     bean<StreamsRepo>(StreamsRepoFactory())
     single<ExtensionSource> { ExtensionListProvider(this) }
-    single<HandlerProvider> { ModuleListProvider(this) }
-    single<ModuleSource> { ProviderListProvider(this) }
+    single<HandlerProvider> { HandlerListProvider(this) }
+    single<ModuleSource> { ModuleListProvider(this) }
     single<Clock> { Clock.System }
     single<Json> { Json }
     single { ApiClient() }
@@ -132,11 +132,11 @@ private suspend fun SyncApi.refresh() = runCatching {
 val contextModule by lazy { module {
     single { get<Context>().getSystemService(ConnectivityManager::class.java) }
     bean<ConnectivityMonitor>(ConnectivityFactory(0))
-    bean<ContextMonitor>(ContextOrLimitFactory(0))
-    bean<InputCache>(CounterFactory(0))
-    bean<PreferencesStore<*>>(CoroutineFactory(0))
-    bean<VersionProvider>(HttpClientFactory(0))
-    bean<ContextService>(SingleDefinitionZero(0))
+    bean<ContextMonitor>(ContextMonitorOrHttpClientFactory(0))
+    bean<InputCache>(InputCacheOrUserIdProviderFactory(0))
+    bean<PreferencesStore<*>>(PreferencesStoreOrFeatureSetFactory(0))
+    bean<VersionProvider>(VersionProviderOrTwitchClientFactory(0))
+    bean<ContextService>(ContextServiceOrNoOpFactory(0))
     bean<InputHandler>(ViewModelSwitchFactory(0))
     single<() -> Unit>(shareLogs) { val context = get<Context>(); { context.startActivity(logsChooser()) } }
 } }
@@ -152,7 +152,7 @@ private fun logsChooser() = Intent.createChooser(Intent(Intent.ACTION_SEND).setT
 val desktopModule = module {
     single<ConnectivityMonitor> { NoOp }
     single<VersionProvider> { object : VersionProvider { override fun versionName(): String? = System.getProperty("app.version") } }
-    bean<PreferencesStore<*>>(CoroutineFactory(0))
+    bean<PreferencesStore<*>>(PreferencesStoreOrFeatureSetFactory(0))
     single<() -> Unit>(shareLogs) { { Toolkit.getDefaultToolkit().systemClipboard.setContents(StringSelection(Logger.lines().joinToString("\n")), null) } }
 }
 

@@ -27,43 +27,40 @@ import app.chat.room.ChatRoom;
 import app.config.Config;
 import app.sync.StreamRepository;
 import app.di.ApiServiceFactory;
-import app.di.AppConfigFactory;
 import app.di.AppSettingsFactory;
+import app.di.AppStateOrStartupViewModelFactory;
 import app.di.AuthFactory;
 import app.di.BoardFactory;
 import app.di.CacheFactory;
+import app.di.CacheOrFollowRepoFactory;
 import app.di.CardFactory;
+import app.di.ChannelSyncFactory;
 import app.di.ChannelViewModelFactory;
-import app.di.ChatFactory;
 import app.di.ChatRepositoryFactory;
 import app.di.ChatRoomFactory;
 import app.di.ConfigFactory;
 import app.di.ConnectivityFactory;
-import app.di.ContextOrLimitFactory;
-import app.di.CoroutineFactory;
-import app.di.CounterFactory;
-import app.di.DataFactoryD;
+import app.di.ContextMonitorOrHttpClientFactory;
+import app.di.ContextServiceOrNoOpFactory;
 import app.di.DataSourceFactory;
 import app.di.DefinitionUtil;
 import app.di.ExtraFactory;
-import app.di.FactoryBundle;
 import app.di.FlagFactory;
 import app.di.GroupFactory;
 import app.di.HistoryFactory;
-import app.di.HttpClientFactory;
 import app.di.IconFactory;
+import app.di.InputCacheOrUserIdProviderFactory;
 import app.di.ItemFactory;
 import app.di.LabelFactory;
+import app.di.LoaderOrChatClientFactory;
 import app.di.MenuFactory;
 import app.di.MessageParserFactory;
 import app.di.MetricFactory;
-import app.di.NetworkDefFactory;
 import app.di.NoteFactory;
 import app.di.NotifyFactory;
 import app.di.OptionFactory;
-import app.di.PlayerServiceFactory;
-import app.di.PrefsStoreFactory;
-import app.di.PrimaryFactory;
+import app.di.PreferencesStoreOrFeatureSetFactory;
+import app.di.PronounDaoFactory;
 import app.di.QualifiedFactory;
 import app.di.RoomFactory;
 import app.di.RouteFactory;
@@ -71,16 +68,19 @@ import app.di.SerializerFactory;
 import app.di.SessionFactory;
 import app.di.SessionStoreFactory;
 import app.di.SessionViewModelFactory;
-import app.di.SettingsRepoFactory;
-import app.di.SingleDefinitionZero;
 import app.di.SingletonFactory;
 import app.di.SomeFactory;
 import app.di.StartupFactory;
 import app.di.SubscriberFactory;
 import app.di.TimerFactory;
+import app.di.TokenClientFactory;
 import app.di.TokenFactory;
+import app.di.TopicExtensionFactory;
 import app.di.UploadFactory;
 import app.di.UserFactory;
+import app.di.UserRepositoryFactory;
+import app.di.UserSyncFactory;
+import app.di.VersionProviderOrTwitchClientFactory;
 import app.di.ViewCountFactory;
 import app.di.ViewFactory;
 import app.di.ViewModelSwitchFactory;
@@ -207,11 +207,11 @@ public final class ModuleFunction implements Function1 {
                     module.getEagerInstances().add(instance);
                 }
 
-                // Built with argument 0. A separate PrimaryFactory with argument 1 is built later
+                // Built with argument 0. A separate AppStateOrStartupViewModelFactory with argument 1 is built later
                 // for StartupViewModel, and this instance stays bound to AppState.
-                PrimaryFactory primaryFactory = new PrimaryFactory(0);
+                AppStateOrStartupViewModelFactory appStateOrStartupViewModelFactory = new AppStateOrStartupViewModelFactory(0);
                 type = Reflection.getOrCreateKotlinClass(AppState.class);
-                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, primaryFactory, singleton, CollectionsKt.emptyList()), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, appStateOrStartupViewModelFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     module.getEagerInstances().add(instance);
                 }
@@ -239,9 +239,9 @@ public final class ModuleFunction implements Function1 {
 
                 // This HttpClient definition has no qualifier, so it is the unqualified binding of
                 // HttpClient. A second HttpClient definition follows with a qualifier.
-                ContextOrLimitFactory contextOrLimitFactory = new ContextOrLimitFactory(1);
+                ContextMonitorOrHttpClientFactory contextMonitorOrHttpClientFactory = new ContextMonitorOrHttpClientFactory(1);
                 type = Reflection.getOrCreateKotlinClass(HttpClient.class);
-                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, contextOrLimitFactory, singleton, CollectionsKt.emptyList()), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, contextMonitorOrHttpClientFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     module.getEagerInstances().add(instance);
                 }
@@ -253,7 +253,7 @@ public final class ModuleFunction implements Function1 {
                 type = Reflection.getOrCreateKotlinClass(HttpClient.class);
                 // HttpClient is registered a second time. It differs from the first only in the
                 // "twitch" qualifier and in using ConnectivityFactory instead of
-                // ContextOrLimitFactory.
+                // ContextMonitorOrHttpClientFactory.
                 instance = DefinitionUtil.register(new BeanDefinition<>(root, type, qualifier, connectivityFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     module.getEagerInstances().add(instance);
@@ -262,10 +262,10 @@ public final class ModuleFunction implements Function1 {
                 // This is the first factory-kind definition. It skips DefinitionUtil.register,
                 // passes a FactoryInstanceFactory straight to indexPrimaryType, and is never added to the eager instances,
                 // even when eager is true.
-                FactoryBundle factoryBundle = new FactoryBundle(1);
+                LoaderOrChatClientFactory loaderOrChatClientFactory = new LoaderOrChatClientFactory(1);
                 Kind factoryKind = Kind.Factory;
                 type = Reflection.getOrCreateKotlinClass(ChatClient.class);
-                BeanDefinition definition = new BeanDefinition<>(root, type, null, factoryBundle, factoryKind, CollectionsKt.emptyList());
+                BeanDefinition definition = new BeanDefinition<>(root, type, null, loaderOrChatClientFactory, factoryKind, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
 
                 ChatRepositoryFactory chatRepositoryFactory = new ChatRepositoryFactory();
@@ -301,9 +301,9 @@ public final class ModuleFunction implements Function1 {
                 module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
                 // Reassigning the local does not affect the AppState definition, which already holds
                 // the argument-0 instance.
-                primaryFactory = new PrimaryFactory(1);
+                appStateOrStartupViewModelFactory = new AppStateOrStartupViewModelFactory(1);
                 type = Reflection.getOrCreateKotlinClass(StartupViewModel.class);
-                definition = new BeanDefinition<>(root, type, null, primaryFactory, factoryKind, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(root, type, null, appStateOrStartupViewModelFactory, factoryKind, CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory<>(definition));
                 // QualifiedFactory with argument 1 backs StartupStep. Argument 0 is used further
                 // down for the Loader singleton.
@@ -346,9 +346,9 @@ public final class ModuleFunction implements Function1 {
                     module.getEagerInstances().add(instance);
                 }
 
-                ChatFactory chatFactory = new ChatFactory();
+                TopicExtensionFactory topicExtensionFactory = new TopicExtensionFactory();
                 type = Reflection.getOrCreateKotlinClass(TopicExtension.Impl.class);
-                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, chatFactory, singleton, CollectionsKt.emptyList()), module);
+                instance = DefinitionUtil.register(new BeanDefinition<>(root, type, null, topicExtensionFactory, singleton, CollectionsKt.emptyList()), module);
                 if (eager) {
                     module.getEagerInstances().add(instance);
                 }
@@ -569,12 +569,12 @@ public final class ModuleFunction implements Function1 {
                 }
 
                 // The remaining singletons are registered directly under the root scope qualifier.
-                AppConfigFactory appConfigFactory = new AppConfigFactory();
+                UserRepositoryFactory userRepositoryFactory = new UserRepositoryFactory();
                 // From here on, the root scope qualifier is fetched again for each definition instead of
                 // reusing root.
                 StringQualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(app.sync.UserRepository.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, appConfigFactory, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, userRepositoryFactory, singleton, CollectionsKt.emptyList());
                 // The SingleInstanceFactory is built here and passed to indexPrimaryType, rather than coming from
                 // DefinitionUtil.register as in the first part.
                 instance = new SingleInstanceFactory<>(definition);
@@ -586,12 +586,12 @@ public final class ModuleFunction implements Function1 {
                     module.prepareForCreationAtStart(instance);
                 }
 
-                PrefsStoreFactory prefsStoreFactory = new PrefsStoreFactory();
+                TokenClientFactory tokenClientFactory = new TokenClientFactory();
                 // Each block in this part repeats the same five steps, with only the factory and
                 // the type changing.
                 scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(TokenClient.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, prefsStoreFactory, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, tokenClientFactory, singleton, CollectionsKt.emptyList());
                 instance = new SingleInstanceFactory<>(definition);
                 module.indexPrimaryType(instance);
                 if (module.get_createdAtStart()) {
@@ -608,10 +608,10 @@ public final class ModuleFunction implements Function1 {
                     module.prepareForCreationAtStart(instance);
                 }
 
-                PlayerServiceFactory playerServiceFactory = new PlayerServiceFactory();
+                ChannelSyncFactory channelSyncFactory = new ChannelSyncFactory();
                 scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(LocalStore.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, playerServiceFactory, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, channelSyncFactory, singleton, CollectionsKt.emptyList());
                 instance = new SingleInstanceFactory<>(definition);
                 module.indexPrimaryType(instance);
                 if (module.get_createdAtStart()) {
@@ -628,20 +628,20 @@ public final class ModuleFunction implements Function1 {
                     module.prepareForCreationAtStart(instance);
                 }
 
-                SettingsRepoFactory settingsRepoFactory = new SettingsRepoFactory();
+                UserSyncFactory userSyncFactory = new UserSyncFactory();
                 scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(RemoteApi.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, settingsRepoFactory, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, userSyncFactory, singleton, CollectionsKt.emptyList());
                 instance = new SingleInstanceFactory<>(definition);
                 module.indexPrimaryType(instance);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(instance);
                 }
 
-                DataFactoryD dataFactoryD = new DataFactoryD();
+                PronounDaoFactory pronounDaoFactory = new PronounDaoFactory();
                 scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(app.data.PronounDao.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, dataFactoryD, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, pronounDaoFactory, singleton, CollectionsKt.emptyList());
                 instance = new SingleInstanceFactory<>(definition);
                 module.indexPrimaryType(instance);
                 if (module.get_createdAtStart()) {
@@ -658,12 +658,11 @@ public final class ModuleFunction implements Function1 {
                     module.prepareForCreationAtStart(instance);
                 }
 
-                // SingleDefinitionZero is built with argument 1, so the Zero in its name says
-                // nothing about the argument it receives.
-                SingleDefinitionZero singleDefinitionZero = new SingleDefinitionZero(1);
+                // ContextServiceOrNoOpFactory is built with argument 1, so it gives the NoOp.
+                ContextServiceOrNoOpFactory contextServiceOrNoOpFactory = new ContextServiceOrNoOpFactory(1);
                 scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(NoOp.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, singleDefinitionZero, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, contextServiceOrNoOpFactory, singleton, CollectionsKt.emptyList());
                 instance = new SingleInstanceFactory<>(definition);
                 module.indexPrimaryType(instance);
                 if (module.get_createdAtStart()) {
@@ -680,32 +679,33 @@ public final class ModuleFunction implements Function1 {
                     module.prepareForCreationAtStart(instance);
                 }
 
-                // NetworkDefFactory, HttpClientFactory, CounterFactory and CoroutineFactory are
-                // each built with argument 1 for their bindings.
-                NetworkDefFactory networkDefFactory = new NetworkDefFactory(1);
+                // CacheOrFollowRepoFactory, VersionProviderOrTwitchClientFactory,
+                // InputCacheOrUserIdProviderFactory and PreferencesStoreOrFeatureSetFactory are each
+                // built with argument 1 for their bindings.
+                CacheOrFollowRepoFactory cacheOrFollowRepoFactory = new CacheOrFollowRepoFactory(1);
                 scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(FollowRepo.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, networkDefFactory, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, cacheOrFollowRepoFactory, singleton, CollectionsKt.emptyList());
                 instance = new SingleInstanceFactory<>(definition);
                 module.indexPrimaryType(instance);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(instance);
                 }
 
-                HttpClientFactory httpClientFactory = new HttpClientFactory(1);
+                VersionProviderOrTwitchClientFactory versionProviderOrTwitchClientFactory = new VersionProviderOrTwitchClientFactory(1);
                 scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(TwitchClient.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, httpClientFactory, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, versionProviderOrTwitchClientFactory, singleton, CollectionsKt.emptyList());
                 instance = new SingleInstanceFactory<>(definition);
                 module.indexPrimaryType(instance);
                 if (module.get_createdAtStart()) {
                     module.prepareForCreationAtStart(instance);
                 }
 
-                CounterFactory counterFactory = new CounterFactory(1);
+                InputCacheOrUserIdProviderFactory inputCacheOrUserIdProviderFactory = new InputCacheOrUserIdProviderFactory(1);
                 scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(UserIdProvider.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, counterFactory, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, inputCacheOrUserIdProviderFactory, singleton, CollectionsKt.emptyList());
                 instance = new SingleInstanceFactory<>(definition);
                 module.indexPrimaryType(instance);
                 if (module.get_createdAtStart()) {
@@ -724,10 +724,10 @@ public final class ModuleFunction implements Function1 {
                     module.prepareForCreationAtStart(instance);
                 }
 
-                CoroutineFactory coroutineFactory = new CoroutineFactory(1);
+                PreferencesStoreOrFeatureSetFactory preferencesStoreOrFeatureSetFactory = new PreferencesStoreOrFeatureSetFactory(1);
                 scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 type = Reflection.getOrCreateKotlinClass(FeatureSet.class);
-                definition = new BeanDefinition<>(scopeQualifier, type, null, coroutineFactory, singleton, CollectionsKt.emptyList());
+                definition = new BeanDefinition<>(scopeQualifier, type, null, preferencesStoreOrFeatureSetFactory, singleton, CollectionsKt.emptyList());
                 instance = new SingleInstanceFactory<>(definition);
                 module.indexPrimaryType(instance);
                 if (module.get_createdAtStart()) {

@@ -7,15 +7,14 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class AppConfigFactory implements Function2 {
+public final class PronounDaoFactory implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Scope scope = (Scope) obj;
 		ParametersHolder params = (ParametersHolder) obj2;
 		Intrinsics.checkNotNullParameter(scope, "$this$single");
 		Intrinsics.checkNotNullParameter(params, "it");
-		// Delegates to the AppDataSource resolved from the scope; this factory builds nothing
-		// itself.
-		return ((AppDataSource) scope.get(Reflection.getOrCreateKotlinClass(AppDataSource.class), null, null)).preferences();
+		// Returns the storage exposed by the resolved AppDataSource rather than constructing one.
+		return ((AppDataSource) scope.get(Reflection.getOrCreateKotlinClass(AppDataSource.class), null, null)).storage();
 	}
 }

@@ -1,38 +1,36 @@
 package app.di;
 
-import android.content.Context;
-
-import channel.ContextMonitor;
-import http.ClientBuilder;
-import http.Option;
+import cache.Cache;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import twitch.FollowRepo;
+import twitch.TwitchClient;
 
-public final class ContextOrLimitFactory implements Function2 {
+public final class CacheOrFollowRepoFactory implements Function2 {
 	public final int type;
 
-	public ContextOrLimitFactory(int i) {
+	public CacheOrFollowRepoFactory(int i) {
 		this.type = i;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		// Type 0 builds a ContextMonitor. Any other type runs the resolved ClientBuilder with
-		// Option(0) and returns its result.
+		// Type 0 returns a new Cache(0) with no dependencies. Any other type builds a FollowRepo
+		// over the resolved TwitchClient.
 		switch (this.type) {
 			case 0:
 				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
 				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-				return new ContextMonitor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+				return new Cache(0);
 			default:
 				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$single");
 				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-				return ((ClientBuilder) scope2.get(Reflection.getOrCreateKotlinClass(ClientBuilder.class), null, null)).run(new Option(0));
+				return new FollowRepo((TwitchClient) scope2.get(Reflection.getOrCreateKotlinClass(TwitchClient.class), null, null));
 		}
 	}
 }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import twitch.ChannelSync;
 
-public final class PlayerServiceFactory implements Function2 {
+public final class ChannelSyncFactory implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Scope scope = (Scope) obj;

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
 import startup.StartupViewModel;
 import sync.SyncApi;
 
-public final class PrimaryFactory implements Function2 {
+public final class AppStateOrStartupViewModelFactory implements Function2 {
 	public final int type;
 
-	public PrimaryFactory(int i) {
+	public AppStateOrStartupViewModelFactory(int i) {
 		this.type = i;
 	}
 

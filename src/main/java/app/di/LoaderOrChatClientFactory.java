@@ -11,10 +11,10 @@ import kotlinx.serialization.json.Json;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class FactoryBundle implements Function2 {
+public final class LoaderOrChatClientFactory implements Function2 {
 	public final int type;
 
-	public FactoryBundle(int i) {
+	public LoaderOrChatClientFactory(int i) {
 		this.type = i;
 	}
 

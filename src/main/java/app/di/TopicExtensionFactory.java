@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import topics.TopicExtension;
 
-public final class ChatFactory implements Function2 {
+public final class TopicExtensionFactory implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Scope scope = (Scope) obj;

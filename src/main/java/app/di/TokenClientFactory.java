@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import tokens.TokenClient;
 
-public final class PrefsStoreFactory implements Function2 {
+public final class TokenClientFactory implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		Scope scope = (Scope) obj;

@@ -23,10 +23,10 @@ import kotlinx.coroutines.SupervisorKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-public final class CoroutineFactory implements Function2 {
+public final class PreferencesStoreOrFeatureSetFactory implements Function2 {
 	public final int type;
 
-	public CoroutineFactory(int i) {
+	public PreferencesStoreOrFeatureSetFactory(int i) {
 		this.type = i;
 	}
 

@@ -1,36 +1,37 @@
 package app.di;
 
-import cache.Cache;
+import android.content.Context;
+
+import channel.ContextService;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import network.NoOp;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import twitch.FollowRepo;
-import twitch.TwitchClient;
 
-public final class NetworkDefFactory implements Function2 {
+public final class ContextServiceOrNoOpFactory implements Function2 {
 	public final int type;
 
-	public NetworkDefFactory(int i) {
+	public ContextServiceOrNoOpFactory(int i) {
 		this.type = i;
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		// Type 0 returns a new Cache(0) with no dependencies. Any other type builds a FollowRepo
-		// over the resolved TwitchClient.
+		// Type 0 builds a ContextService from the scope's Context. Every other value returns the
+		// shared NoOp.INSTANCE.
 		switch (this.type) {
 			case 0:
 				Scope scope = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope, "$this$single");
 				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-				return new Cache(0);
+				return new ContextService((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
 			default:
 				Scope scope2 = (Scope) obj;
 				Intrinsics.checkNotNullParameter(scope2, "$this$single");
 				Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
-				return new FollowRepo((TwitchClient) scope2.get(Reflection.getOrCreateKotlinClass(TwitchClient.class), null, null));
+				return NoOp.INSTANCE;
 		}
 	}
 }
