@@ -1,4 +1,6 @@
 // Stand-in for the renamed app.cash.sqldelight.TransacterImpl.
 package s3
 
-abstract class g_2(driver: v3.d_2) : a_2(driver)
+import app.cash.sqldelight.db.SqlDriver
+
+abstract class g_2(driver: SqlDriver) : a_2(driver)

@@ -4,6 +4,7 @@ import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import migration.CacheDatabase
 import migration.ZeroLongComparator
 
@@ -28,7 +29,7 @@ interface AppDatabase {
 
         /** Runs the migration steps, and each callback once the steps up to its version have run. */
         override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion): QueryResult.Value<Unit> {
-            val db = driver as? w3.e_2 ?: w3.e_2(driver)
+            val db = driver as? AndroidSqliteDriver ?: AndroidSqliteDriver(driver)
             var last = oldVersion
             for (callback in callbacks.filter { it.afterVersion in oldVersion until newVersion }.sortedWith(ZeroLongComparator())) {
                 CacheDatabase.Migration.migrate(db, last, callback.afterVersion + 1)
@@ -42,7 +43,7 @@ interface AppDatabase {
 
     companion object {
         /** Opens the cache file at [path] (the setting `app.cache.db`); without one the cache lives in memory. */
-        fun open(path: String? = System.getProperty("app.cache.db")): AppDatabase = CacheDatabase(w3.e_2(Schema, path))
+        fun open(path: String? = System.getProperty("app.cache.db")): AppDatabase = CacheDatabase(AndroidSqliteDriver(Schema, path))
     }
 }
 

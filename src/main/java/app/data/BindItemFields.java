@@ -1,5 +1,6 @@
 package app.data;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,19 +28,19 @@ public final class BindItemFields implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v3.e_2 statement = (v3.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(key, "$id");
         Intrinsics.checkNotNullParameter(title, "$title");
         Intrinsics.checkNotNullParameter(userId, "$user_id");
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.i(key, 0);
-        statement.i(title, 1);
-        statement.i(userId, 2);
+        statement.bindString(0, key);
+        statement.bindString(1, title);
+        statement.bindString(2, userId);
         // Start goes to 3 and end to 4. Both are longs, so swapping them would raise no error and
         // would only store the times reversed.
-        statement.c(3, this.startTime);
-        statement.c(4, this.endTime);
-        statement.i(body, 5);
+        statement.bindLong(3, this.startTime);
+        statement.bindLong(4, this.endTime);
+        statement.bindString(5, body);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +20,11 @@ public final class BindKeyAndLong implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v3.e_2 statement = (v3.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(key, "$id");
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.i(key, 0);
-        statement.c(1, this.value);
+        statement.bindString(0, key);
+        statement.bindLong(1, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +20,11 @@ public final class BindLongAndKey implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v3.e_2 statement = (v3.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(key, "$id");
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.c(0, this.value);
-        statement.i(key, 1);
+        statement.bindLong(0, this.value);
+        statement.bindString(1, key);
         return Unit.INSTANCE;
     }
 }

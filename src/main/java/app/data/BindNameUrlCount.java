@@ -1,5 +1,6 @@
 package app.data;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +22,13 @@ public final class BindNameUrlCount implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v3.e_2 statement = (v3.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(name, "$name");
         Intrinsics.checkNotNullParameter(url, "$url");
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.i(name, 0);
-        statement.i(url, 1);
-        statement.c(2, this.count);
+        statement.bindString(0, name);
+        statement.bindString(1, url);
+        statement.bindLong(2, this.count);
         return Unit.INSTANCE;
     }
 }

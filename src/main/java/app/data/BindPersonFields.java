@@ -1,5 +1,6 @@
 package app.data;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,15 +24,15 @@ public final class BindPersonFields implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v3.e_2 statement = (v3.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(key, "$id");
         Intrinsics.checkNotNullParameter(nominative, "$nominative");
         Intrinsics.checkNotNullParameter(objective, "$objective");
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.i(key, 0);
-        statement.i(nominative, 1);
-        statement.i(objective, 2);
-        statement.c(3, this.value);
+        statement.bindString(0, key);
+        statement.bindString(1, nominative);
+        statement.bindString(2, objective);
+        statement.bindLong(3, this.value);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -19,7 +20,7 @@ public final class BindStringList implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v3.e_2 statement = (v3.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(this.source, "this$0");
         Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
         TagsEntityQueries.ListQuery tagsEntityQueries = this.source;
@@ -37,7 +38,7 @@ public final class BindStringList implements Function1 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                statement.i((String) next, index);
+                statement.bindString(index, (String) next);
                 index = nextIndex;
             } else {
                 // An empty list binds nothing and returns straight away.

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,14 +21,14 @@ public final class BindUserIdAndAmount implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v3.e_2 statement = (v3.e_2) obj;
+        SqlPreparedStatement statement = (SqlPreparedStatement) obj;
         Intrinsics.checkNotNullParameter(userId, "$user_id");
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.i(userId, 0);
-        statement.i(name, 1);
+        statement.bindString(0, userId);
+        statement.bindString(1, name);
         // Position 2 always gets null, and the amount stays at 3.
-        statement.i(null, 2);
-        statement.c(3, this.amount);
+        statement.bindString(2, null);
+        statement.bindLong(3, this.amount);
         return Unit.INSTANCE;
     }
 }

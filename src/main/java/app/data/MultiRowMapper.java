@@ -1,6 +1,7 @@
 package app.data;
 
 import I0.q0_2;
+import app.cash.sqldelight.db.SqlCursor;
 import channels.Channel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,15 +28,15 @@ public final class MultiRowMapper implements Function1 {
         // 0 maps a source row, 1 builds the key of a search result, anything else places a child
         switch (kind) {
             case 0: {
-                v3.c_2 cursor = (v3.c_2) obj;
+                SqlCursor cursor = (SqlCursor) obj;
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
                 Object source = payload;
                 SourceFactory factory = (SourceFactory) source;
-                String column0 = cursor.a(0);
+                String column0 = cursor.getString(0);
                 Intrinsics.checkNotNull(column0);
-                String column1 = cursor.a(1);
+                String column1 = cursor.getString(1);
                 Intrinsics.checkNotNull(column1);
-                Long column2 = cursor.b(2);
+                Long column2 = cursor.getLong(2);
                 Intrinsics.checkNotNull(column2);
                 return factory.invoke(column0, column1, column2);
             }

@@ -1,17 +1,16 @@
 package app.data
 
 import app.cash.sqldelight.Query
+import app.cash.sqldelight.db.SqlDriver
 
-class PronounDao(driver: v3.d_2) : s3.g_2(driver) {
+class PronounDao(driver: SqlDriver) : s3.g_2(driver) {
     fun insertPronoun(id: String, nominative: String, objective: String, singular: Long) {
-        a.J0(-487117130, "INSERT OR REPLACE INTO Pronoun (id, nominative, objective, singular)\nVALUES (?, ?, ?, ?)",
-            BindPersonFields(singular, id, nominative, objective))
+        a.execute(-487117130, "INSERT OR REPLACE INTO Pronoun (id, nominative, objective, singular)\nVALUES (?, ?, ?, ?)", 4, binds(BindPersonFields(singular, id, nominative, objective)))
         notifyQueries(-487117130) { it("Pronoun") }
     }
 
     fun insertUserPronoun(userId: String, pronounId: String?, updatedAt: Long) {
-        a.J0(1478468322, "INSERT OR REPLACE INTO UserPronoun (user_id, pronoun_id, alt_pronoun_id, updated_at)\nVALUES (?, ?, ?, ?)",
-            BindUserIdAndAmount(userId, pronounId, updatedAt))
+        a.execute(1478468322, "INSERT OR REPLACE INTO UserPronoun (user_id, pronoun_id, alt_pronoun_id, updated_at)\nVALUES (?, ?, ?, ?)", 4, binds(BindUserIdAndAmount(userId, pronounId, updatedAt)))
         notifyQueries(1478468322) { it("UserPronoun") }
     }
 

@@ -28,9 +28,13 @@ class RowQuery<T : Any>(
     override fun removeListener(listener: Listener) = driver.removeListener(*tables, listener = listener)
 }
 
-/** Hands each row to a row mapper of this package, which reads a v3.c_2 cursor. */
+/** Hands each row to a row mapper of this package, which reads a SqlCursor. */
 @Suppress("UNCHECKED_CAST")
-fun <T> rows(mapper: Function1<*, *>): (SqlCursor) -> T = { (mapper as (v3.c_2) -> T)(v3.c_2(it)) }
+fun <T> rows(mapper: Function1<*, *>): (SqlCursor) -> T = mapper as (SqlCursor) -> T
+
+/** Hands the statement to a binder of this package, which binds a SqlPreparedStatement. */
+@Suppress("UNCHECKED_CAST")
+fun binds(binder: Function1<*, *>): SqlPreparedStatement.() -> Unit = binder as SqlPreparedStatement.() -> Unit
 
 /** The rows now, and again after each change to the query's tables. */
 fun <T : Any> Query<T>.observe(): Flow<List<T>> = callbackFlow {

@@ -1,5 +1,6 @@
 package app.data;
 
+import app.cash.sqldelight.db.SqlCursor;
 import channels.Channel;
 import kotlin.Function;
 import kotlin.Unit;
@@ -25,58 +26,58 @@ public final class StreamMapper implements Function1 {
         // 0 maps a future stream row, anything else forwards a clicked stream's channel
         switch (kind) {
             case 0: {
-                v3.c_2 cursor = (v3.c_2) obj;
+                SqlCursor cursor = (SqlCursor) obj;
                 // For kind 0 the callback must be an EmptyTypeOne, or this cast throws
                 // ClassCastException.
                 EmptyTypeOne futureStreamQueries = ((EmptyTypeOne) callback);
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
-                String column0 = cursor.a(0);
+                String column0 = cursor.getString(0);
                 Intrinsics.checkNotNull(column0);
-                String column1 = cursor.a(1);
+                String column1 = cursor.getString(1);
                 Intrinsics.checkNotNull(column1);
-                String column2 = cursor.a(2);
+                String column2 = cursor.getString(2);
                 Intrinsics.checkNotNull(column2);
-                Long column3 = cursor.b(3);
+                Long column3 = cursor.getLong(3);
                 Intrinsics.checkNotNull(column3);
                 long column3Value = column3.longValue();
-                Long column4 = cursor.b(4);
+                Long column4 = cursor.getLong(4);
                 Intrinsics.checkNotNull(column4);
                 long column4Value = column4.longValue();
                 // Columns 5 to 8 are read without checkNotNull. Column 8 stays a boxed Long and is not
                 // unboxed.
-                String column5 = cursor.a(5);
-                String column6 = cursor.a(6);
-                String column7 = cursor.a(7);
-                Long column8 = cursor.b(8);
-                String column9 = cursor.a(9);
+                String column5 = cursor.getString(5);
+                String column6 = cursor.getString(6);
+                String column7 = cursor.getString(7);
+                Long column8 = cursor.getLong(8);
+                String column9 = cursor.getString(9);
                 Intrinsics.checkNotNull(column9);
-                Long column10 = cursor.b(10);
+                Long column10 = cursor.getLong(10);
                 Intrinsics.checkNotNull(column10);
                 long column10Value = column10.longValue();
-                Long column11 = cursor.b(11);
+                Long column11 = cursor.getLong(11);
                 Intrinsics.checkNotNull(column11);
                 long column11Value = column11.longValue();
-                Long column12 = cursor.b(12);
+                Long column12 = cursor.getLong(12);
                 Intrinsics.checkNotNull(column12);
                 long column12Value = column12.longValue();
-                String column13 = cursor.a(13);
+                String column13 = cursor.getString(13);
                 Intrinsics.checkNotNull(column13);
-                String column14 = cursor.a(14);
+                String column14 = cursor.getString(14);
                 Intrinsics.checkNotNull(column14);
-                String column15 = cursor.a(15);
+                String column15 = cursor.getString(15);
                 Intrinsics.checkNotNull(column15);
-                String column16 = cursor.a(16);
+                String column16 = cursor.getString(16);
                 Intrinsics.checkNotNull(column16);
-                String column17 = cursor.a(17);
+                String column17 = cursor.getString(17);
                 Intrinsics.checkNotNull(column17);
-                Long column18 = cursor.b(18);
+                Long column18 = cursor.getLong(18);
                 Intrinsics.checkNotNull(column18);
                 long column18Value = column18.longValue();
-                Long column19 = cursor.b(19);
+                Long column19 = cursor.getLong(19);
                 Intrinsics.checkNotNull(column19);
                 long column19Value = column19.longValue();
                 // Column 20 is also read without Intrinsics.checkNotNull and goes into FutureStream as it is.
-                String column20 = cursor.a(20);
+                String column20 = cursor.getString(20);
                 futureStreamQueries.getClass();
                 // Arguments follow column order 0 to 20, with columns 3, 4, 10 to 12, 18 and 19
                 // passed as unboxed longs.

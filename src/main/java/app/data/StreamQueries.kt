@@ -2,8 +2,9 @@ package app.data
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
-class StreamQueries(driver: v3.d_2) : s3.g_2(driver) {
+class StreamQueries(driver: SqlDriver) : s3.g_2(driver) {
     fun insertCategory(id: String, name: String, insertedAt: Long) {
         a.execute(-1021401186, "INSERT OR REPLACE INTO Category (id, name, inserted_at)\nVALUES (?, ?, ?)", 3) {
             bindString(0, id)
@@ -14,7 +15,7 @@ class StreamQueries(driver: v3.d_2) : s3.g_2(driver) {
     }
 
     fun markUserStreamsUpdated(lastUpdated: Long, userId: String) {
-        a.J0(1360337264, "INSERT OR REPLACE INTO StreamCacheInfo (user_id, last_updated)\nVALUES (?, ?)", BindKeyAndLong(lastUpdated, userId))
+        a.execute(1360337264, "INSERT OR REPLACE INTO StreamCacheInfo (user_id, last_updated)\nVALUES (?, ?)", 2, binds(BindKeyAndLong(lastUpdated, userId)))
         notifyQueries(1360337264) { it("StreamCacheInfo") }
     }
 

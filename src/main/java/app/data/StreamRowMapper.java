@@ -1,5 +1,6 @@
 package app.data;
 
+import app.cash.sqldelight.db.SqlCursor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,29 +17,29 @@ public final class StreamRowMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v3.c_2 cursor = (v3.c_2) obj;
+        SqlCursor cursor = (SqlCursor) obj;
         Intrinsics.checkNotNullParameter(cursor, "cursor");
-        String column0 = cursor.a(0);
+        String column0 = cursor.getString(0);
         Intrinsics.checkNotNull(column0);
-        Long column1 = cursor.b(1);
+        Long column1 = cursor.getLong(1);
         Intrinsics.checkNotNull(column1);
-        Long column2 = cursor.b(2);
+        Long column2 = cursor.getLong(2);
         Intrinsics.checkNotNull(column2);
-        Long column3 = cursor.b(3);
+        Long column3 = cursor.getLong(3);
         Intrinsics.checkNotNull(column3);
-        String column4 = cursor.a(4);
+        String column4 = cursor.getString(4);
         Intrinsics.checkNotNull(column4);
-        String column5 = cursor.a(5);
+        String column5 = cursor.getString(5);
         Intrinsics.checkNotNull(column5);
-        String column6 = cursor.a(6);
+        String column6 = cursor.getString(6);
         Intrinsics.checkNotNull(column6);
-        String column7 = cursor.a(7);
+        String column7 = cursor.getString(7);
         Intrinsics.checkNotNull(column7);
-        String column8 = cursor.a(8);
+        String column8 = cursor.getString(8);
         Intrinsics.checkNotNull(column8);
-        Long column9 = cursor.b(9);
+        Long column9 = cursor.getLong(9);
         Intrinsics.checkNotNull(column9);
-        Long column10 = cursor.b(10);
+        Long column10 = cursor.getLong(10);
         Intrinsics.checkNotNull(column10);
         UserQueries recentUserQueries = this.queries;
         recentUserQueries.getClass();

@@ -2,11 +2,12 @@ package app.data
 
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
-class UserQueries(driver: v3.d_2) : s3.g_2(driver) {
+class UserQueries(driver: SqlDriver) : s3.g_2(driver) {
     /** Adds the user, never used nor followed yet, unless it is there already. */
     fun ensureUser(now: Long, id: String) {
-        a.J0(-1291263546, "INSERT OR IGNORE INTO User (id, used_at, inserted_at)\nVALUES (?, 0, ?)", BindKeyAndLong(now, id))
+        a.execute(-1291263546, "INSERT OR IGNORE INTO User (id, used_at, inserted_at)\nVALUES (?, 0, ?)", 2, binds(BindKeyAndLong(now, id)))
         notifyQueries(-1291263546) { it("User") }
     }
 
@@ -27,7 +28,7 @@ class UserQueries(driver: v3.d_2) : s3.g_2(driver) {
         "SELECT last_updated FROM UserCacheInfo WHERE feature_id = ?", { it.getLong(0)!! }) { bindString(0, "followed_users") }
 
     fun addRecentEmote(name: String, url: String, count: Long) {
-        a.J0(-1684415346, "INSERT OR REPLACE INTO RecentEmote (name, url, count)\nVALUES (?, ?, ?)", BindNameUrlCount(name, url, count))
+        a.execute(-1684415346, "INSERT OR REPLACE INTO RecentEmote (name, url, count)\nVALUES (?, ?, ?)", 3, binds(BindNameUrlCount(name, url, count)))
         notifyQueries(-1684415346) { it("RecentEmote") }
     }
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import okio.FileSystem;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -48,7 +49,7 @@ public final class PreferencesStoreOrFeatureSetFactory implements Function2 {
 				// above.
 				CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(backgroundDispatcher.plus(job));
 				Z1.f_2 fileProducer = new Z1.f_2(0, holder);
-				X1.f_2 storage = new X1.f_2<>(V9.n_2.a, new Z1.e_2(fileProducer));
+				X1.f_2 storage = new X1.f_2<>(FileSystem.SYSTEM, new Z1.e_2(fileProducer));
 				NoOpCorruptionHandler handler = new NoOpCorruptionHandler();
 				List list = CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(empty));
 				DataStoreImpl dataStore = new DataStoreImpl<>(storage, list, handler, coroutineScope);

@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.cash.sqldelight.db.SqlDriver;
 import app.data.CategoryDeleteKeys;
 import app.data.FutureStreamDeleteBinder;
 import app.data.PastStreamDeleteBinder;
@@ -35,7 +36,7 @@ public final class PurgeStaleStreamsAction implements Function1 {
         long date = pastCutoff.toEpochMilliseconds();
         PastStreamDeleteBinder pastBinder = new PastStreamDeleteBinder(date);
         
-        pastQueries.a.J0(id, "DELETE FROM PastStream WHERE start_time < ?", pastBinder);
+        pastQueries.a.execute(id, "DELETE FROM PastStream WHERE start_time < ?", 1, pastBinder);
         pastQueries.e(-77503564, new PastStreamDeleteKeys(2));
         // The FutureStream lower bound reuses pastCutoff. A row goes if it starts before that
         // cutoff, starts after futureCutoff, or ends before categoryCutoff.
@@ -45,11 +46,11 @@ public final class PurgeStaleStreamsAction implements Function1 {
         s3.a_2 futureQueries = db.queries;
         id = 188948515;
         FutureStreamDeleteBinder futureBinder = new FutureStreamDeleteBinder(date, futureDate, endDate);
-        v3.d_2 driver = futureQueries.a;
+        SqlDriver driver = futureQueries.a;
 
-        driver.J0(id, "DELETE FROM FutureStream WHERE start_time < ? OR start_time > ? OR end_time < ?", futureBinder);
+        driver.execute(id, "DELETE FROM FutureStream WHERE start_time < ? OR start_time > ? OR end_time < ?", 3, futureBinder);
         futureQueries.e(188948515, new FutureStreamDeleteKeys(1));
-        driver.J0(1941449865, "DELETE FROM Category\nWHERE id NOT IN (\n    SELECT category_id FROM PastStream\n    UNION\n    SELECT category_id FROM LiveStream\n    UNION\n    SELECT category_id FROM FutureStream\n)", null);
+        driver.execute(1941449865, "DELETE FROM Category\nWHERE id NOT IN (\n    SELECT category_id FROM PastStream\n    UNION\n    SELECT category_id FROM LiveStream\n    UNION\n    SELECT category_id FROM FutureStream\n)", 0, null);
 
         futureQueries.e(1941449865, new CategoryDeleteKeys());
         return Unit.INSTANCE;

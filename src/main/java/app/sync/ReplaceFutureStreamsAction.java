@@ -59,7 +59,7 @@ public final class ReplaceFutureStreamsAction implements Function1 {
             StreamCategory segmentCategory = segment.category;
             String catId = segmentCategory != null? segmentCategory.id: null;
             BindItemFields params = new BindItemFields(segment.id, segment.title, userId, date, endDate, catId);
-            db2.a.J0(-330967731, "INSERT OR REPLACE INTO FutureStream (id, title, user_id, start_time, end_time, category_id)\nVALUES (?, ?, ?, ?, ?, ?)", params);
+            db2.a.execute(-330967731, "INSERT OR REPLACE INTO FutureStream (id, title, user_id, start_time, end_time, category_id)\nVALUES (?, ?, ?, ?, ?, ?)", 6, params);
             db2.e(-330967731, new FutureStreamInsertKeys(2));
         }
 

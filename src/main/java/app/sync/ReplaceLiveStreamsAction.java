@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.cash.sqldelight.db.SqlDriver;
 import app.chat.input.LiveStreamClearKeys;
 import app.data.LiveStreamInsertBinder;
 import app.data.LiveStreamInsertKeys;
@@ -31,8 +32,8 @@ public final class ReplaceLiveStreamsAction implements Function1 {
     @Override
     public final Object invoke(Object transaction) {
         StreamQueries queries = database.queries;
-        v3.d_2 driver = queries.a;
-        driver.J0(1027825139, "DELETE FROM LiveStream", null);
+        SqlDriver driver = queries.a;
+        driver.execute(1027825139, "DELETE FROM LiveStream", 0, null);
         queries.e(1027825139, new LiveStreamClearKeys(2));
 
         for(Stream stream : (List<Stream>)streams) {
@@ -51,7 +52,7 @@ public final class ReplaceLiveStreamsAction implements Function1 {
             String tags = CollectionsKt.joinToString(stream.tags, ",", "", "", -1, "...", null);
             LiveStreamInsertBinder binder = new LiveStreamInsertBinder(date, stream.viewerCount, stream.id, stream.title, stream.userId, categoryId, tags);
 
-            driver.J0(261404726, "INSERT OR REPLACE INTO LiveStream (id, title, user_id, start_time, category_id, tags, viewer_count)\nVALUES (?, ?, ?, ?, ?, ?, ?)", binder);
+            driver.execute(261404726, "INSERT OR REPLACE INTO LiveStream (id, title, user_id, start_time, category_id, tags, viewer_count)\nVALUES (?, ?, ?, ?, ?, ?, ?)", 7, binder);
             queries.e(261404726, new LiveStreamInsertKeys(0));
         }
 

@@ -54,7 +54,7 @@ public final class ReplacePastStreamsAction implements Function1 {
           userId = stream.userId;
           args = new PastStreamInsertBinder(id, title, userId, date, endDate, stream.streamId);
 
-          db2.a.J0(544274140, "INSERT OR REPLACE INTO PastStream (id, title, user_id, start_time, end_time, category_id, stream_id)\nVALUES (?, ?, ?, ?, ?, ?, ?)", args);
+          db2.a.execute(544274140, "INSERT OR REPLACE INTO PastStream (id, title, user_id, start_time, end_time, category_id, stream_id)\nVALUES (?, ?, ?, ?, ?, ?, ?)", 7, args);
 
           db2.e(544274140, new PastStreamInsertKeys(1));
         }

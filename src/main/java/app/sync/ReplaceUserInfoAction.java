@@ -56,7 +56,7 @@ public final class ReplaceUserInfoAction implements Function1 {
             String description = user.description;
             params = new UserInfoInsertBinder(created, updated, id, loginId, displayName, profileImageUrl, description);
 
-            db2.a.J0(-1514266428, "INSERT OR REPLACE INTO UserInfo (id, login, display_name, profile_image_url, description, created_at, updated_at)\nVALUES (?, ?, ?, ?, ?, ?, ?)", params);
+            db2.a.execute(-1514266428, "INSERT OR REPLACE INTO UserInfo (id, login, display_name, profile_image_url, description, created_at, updated_at)\nVALUES (?, ?, ?, ?, ?, ?, ?)", 7, params);
             db2.e(-1514266428, new UserInfoInsertKeys(2));
         }
 

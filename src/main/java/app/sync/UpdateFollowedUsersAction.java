@@ -50,7 +50,7 @@ public final class UpdateFollowedUsersAction implements Function1 {
             userId = follow.user.id;
             long date = follow.followedAt.toEpochMilliseconds();
             FollowedAtBinder params = new FollowedAtBinder(date, userId);
-            db2.a.J0(1752358734, "UPDATE User SET followed_at = ? WHERE id = ?", params);
+            db2.a.execute(1752358734, "UPDATE User SET followed_at = ? WHERE id = ?", 2, params);
             db2.e(1752358734, new FollowedAtKeys(3));
         }
 
@@ -59,7 +59,7 @@ public final class UpdateFollowedUsersAction implements Function1 {
         db2 = database.queries;
         ts = now.toEpochMilliseconds();
         UserCacheInfoBinder params = new UserCacheInfoBinder(ts);
-        db2.a.J0(-2052964925, "INSERT OR REPLACE INTO UserCacheInfo (feature_id, last_updated)\nVALUES ('followed_users', ?)", params);
+        db2.a.execute(-2052964925, "INSERT OR REPLACE INTO UserCacheInfo (feature_id, last_updated)\nVALUES ('followed_users', ?)", 1, params);
         db2.e(-2052964925, new UserCacheInfoKeys(1));
         return Unit.INSTANCE;
 

@@ -38,7 +38,7 @@ public final class UpdateUserUsedAtAction implements Function1 {
             s3.a_2 db2 = db.queries;
             BindLongAndKey params = new BindLongAndKey(usedTime, id);
 
-            db2.a.J0(1863586994, "UPDATE User SET used_at = ? WHERE id = ?", params);
+            db2.a.execute(1863586994, "UPDATE User SET used_at = ? WHERE id = ?", 2, params);
             db2.e(1863586994, new UsedAtKeys(2));
             return Unit.INSTANCE;
         } else {

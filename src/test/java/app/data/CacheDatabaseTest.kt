@@ -3,6 +3,7 @@ package app.data
 import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
 import app.follows.Follow
 import app.model.ScheduleSegment
@@ -71,7 +72,7 @@ class CacheDatabaseTest {
 
     @Test
     fun migrationCallbacksRunAfterTheirVersionInOrder() {
-        val driver = w3.e_2(JdbcSqliteDriver(JdbcSqliteDriver.IN_MEMORY))
+        val driver = AndroidSqliteDriver(JdbcSqliteDriver(JdbcSqliteDriver.IN_MEMORY))
         driver.execute(null, "CREATE TABLE recent_emotes (name TEXT NOT NULL)", 0)
         val seen = mutableListOf<String>()
         AppDatabase.Schema.migrate(driver, 1, 9, AfterVersion(5) { seen += "5:${"StreamCacheInfo" in it.tables}" },

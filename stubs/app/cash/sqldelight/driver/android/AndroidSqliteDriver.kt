@@ -1,6 +1,6 @@
-// Stand-in for the renamed AndroidSqliteDriver: on the JVM a SQLite file (in memory without a name) over
-// JdbcSqliteDriver, created or migrated to the schema's version on opening, as SQLiteOpenHelper does.
-package w3
+// Stand-in for SQLDelight's AndroidSqliteDriver (an Android AAR): on the JVM a SQLite file (in memory without a name)
+// over JdbcSqliteDriver, created or migrated to the schema's version on opening, as SQLiteOpenHelper does.
+package app.cash.sqldelight.driver.android
 
 import app.cash.sqldelight.TransacterImpl
 import app.cash.sqldelight.db.QueryResult
@@ -8,12 +8,12 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
 
-class e_2(driver: SqlDriver) : v3.d_2(driver) {
+class AndroidSqliteDriver(driver: SqlDriver) : SqlDriver by driver {
     constructor(schema: SqlSchema<QueryResult.Value<Unit>>, name: String?) :
         this(JdbcSqliteDriver(if (name == null) JdbcSqliteDriver.IN_MEMORY else "jdbc:sqlite:$name")) {
         val version = executeQuery(null, "PRAGMA user_version", { QueryResult.Value(if (it.next().value) it.getLong(0) else 0L) }, 0).value ?: 0L
         if (version < schema.version) object : TransacterImpl(this) {}.transaction {
-            if (version == 0L) schema.create(this@e_2) else schema.migrate(this@e_2, version, schema.version)
+            if (version == 0L) schema.create(this@AndroidSqliteDriver) else schema.migrate(this@AndroidSqliteDriver, version, schema.version)
             execute(null, "PRAGMA user_version = ${schema.version}", 0)
         }
     }
