@@ -6,7 +6,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import migration.CacheDatabase
-import migration.ZeroLongComparator
+import migration.AfterVersionComparator
 
 typealias UserDao = UserQueries
 typealias StreamDao = StreamQueries
@@ -31,7 +31,7 @@ interface AppDatabase {
         override fun migrate(driver: SqlDriver, oldVersion: Long, newVersion: Long, vararg callbacks: AfterVersion): QueryResult.Value<Unit> {
             val db = driver as? AndroidSqliteDriver ?: AndroidSqliteDriver(driver)
             var last = oldVersion
-            for (callback in callbacks.filter { it.afterVersion in oldVersion until newVersion }.sortedWith(ZeroLongComparator())) {
+            for (callback in callbacks.filter { it.afterVersion in oldVersion until newVersion }.sortedWith(AfterVersionComparator())) {
                 CacheDatabase.Migration.migrate(db, last, callback.afterVersion + 1)
                 callback.block(driver)
                 last = callback.afterVersion + 1

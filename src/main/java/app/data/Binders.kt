@@ -10,7 +10,8 @@ class LiveStreamInsertBinder(
     private val userId: String, private val categoryId: String?, private val tags: String,
 ) : Binder() {
     override fun invoke(p1: SqlPreparedStatement) {
-        p1.bindString(0, id); p1.bindString(1, title); p1.bindString(2, userId); p1.bindLong(3, startTime); p1.bindString(4, categoryId); p1.bindString(5, tags); p1.bindLong(6, viewerCount)
+        p1.bindString(0, id); p1.bindString(1, title); p1.bindString(2, userId); p1.bindLong(3, startTime)
+        p1.bindString(4, categoryId); p1.bindString(5, tags); p1.bindLong(6, viewerCount)
     }
 }
 
@@ -20,7 +21,8 @@ class PastStreamInsertBinder(
     private val startTime: Long, private val endTime: Long, private val streamId: String?,
 ) : Binder() {
     override fun invoke(p1: SqlPreparedStatement) {
-        p1.bindString(0, id); p1.bindString(1, title); p1.bindString(2, userId); p1.bindLong(3, startTime); p1.bindLong(4, endTime); p1.bindString(5, null); p1.bindString(6, streamId)
+        p1.bindString(0, id); p1.bindString(1, title); p1.bindString(2, userId); p1.bindLong(3, startTime); p1.bindLong(4, endTime)
+        p1.bindString(5, null); p1.bindString(6, streamId)
     }
 }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function22;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Gives the same LiveStream mapping as EmptyTypeTwo: the values in parameter order.
+ * Gives the same LiveStream mapping as LiveStreamFactory: the values in parameter order.
  */
 public final class EmptyTypeThree implements Function22 {
     @Override

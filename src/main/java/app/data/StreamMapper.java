@@ -27,9 +27,9 @@ public final class StreamMapper implements Function1 {
         switch (kind) {
             case 0: {
                 SqlCursor cursor = (SqlCursor) obj;
-                // For kind 0 the callback must be an EmptyTypeOne, or this cast throws
+                // For kind 0 the callback must be an FutureStreamFactory, or this cast throws
                 // ClassCastException.
-                EmptyTypeOne futureStreamQueries = ((EmptyTypeOne) callback);
+                FutureStreamFactory futureStreamQueries = ((FutureStreamFactory) callback);
                 Intrinsics.checkNotNullParameter(cursor, "cursor");
                 String column0 = cursor.getString(0);
                 Intrinsics.checkNotNull(column0);

@@ -20,10 +20,10 @@ class StreamQueries(driver: SqlDriver) : s3.g_2(driver) {
     }
 
     fun getLiveStreams(): Query<LiveStream> = RowQuery(a, arrayOf("LiveStream", *STREAM_TABLES),
-        "SELECT LiveStream.*, $JOINED FROM LiveStream ${joins("LiveStream")} ORDER BY viewer_count DESC", rows(FeedRowMapper(EmptyTypeTwo())))
+        "SELECT LiveStream.*, $JOINED FROM LiveStream ${joins("LiveStream")} ORDER BY viewer_count DESC", rows(LiveStreamRowMapper(LiveStreamFactory())))
 
     fun getFutureStreams(): Query<FutureStream> = RowQuery(a, arrayOf("FutureStream", *STREAM_TABLES),
-        "SELECT FutureStream.*, $JOINED FROM FutureStream ${joins("FutureStream")} ORDER BY start_time", rows(StreamMapper(EmptyTypeOne(), 0)))
+        "SELECT FutureStream.*, $JOINED FROM FutureStream ${joins("FutureStream")} ORDER BY start_time", rows(StreamMapper(FutureStreamFactory(), 0)))
 
     fun getPastStreams(): Query<PastStream> = RowQuery(a, arrayOf("PastStream", *STREAM_TABLES),
         "SELECT PastStream.*, $JOINED FROM PastStream ${joins("PastStream")} ORDER BY start_time DESC", ::pastStream)

@@ -13,7 +13,7 @@ class UserQueries(driver: SqlDriver) : s3.g_2(driver) {
 
     fun getRecent(): Query<RecentUser> = RowQuery(a, USER_TABLES,
         "SELECT User.*, UserInfo.* FROM User JOIN UserInfo ON UserInfo.id = User.id WHERE used_at > 0 ORDER BY used_at DESC",
-        rows(StreamRowMapper(this)))
+        rows(RecentUserRowMapper(this)))
 
     fun getFollowed(): Query<FollowedUser> = RowQuery(a, USER_TABLES,
         "SELECT User.*, UserInfo.* FROM User JOIN UserInfo ON UserInfo.id = User.id WHERE followed_at > 0 ORDER BY followed_at DESC",

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.data.BindItemFields;
+import app.data.BindFutureStream;
 import app.data.StreamQueries;
 import app.model.ScheduleSegment;
 import app.model.StreamCategory;
@@ -58,7 +58,7 @@ public final class ReplaceFutureStreamsAction implements Function1 {
             long endDate = endTime != null? endTime.toEpochMilliseconds(): 0L;
             StreamCategory segmentCategory = segment.category;
             String catId = segmentCategory != null? segmentCategory.id: null;
-            BindItemFields params = new BindItemFields(segment.id, segment.title, userId, date, endDate, catId);
+            BindFutureStream params = new BindFutureStream(segment.id, segment.title, userId, date, endDate, catId);
             db2.a.execute(-330967731, "INSERT OR REPLACE INTO FutureStream (id, title, user_id, start_time, end_time, category_id)\nVALUES (?, ?, ?, ?, ?, ?)", 6, params);
             db2.e(-330967731, new FutureStreamInsertKeys(2));
         }

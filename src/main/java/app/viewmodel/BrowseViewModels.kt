@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.data.observe
 import app.search.SearchSource
-import app.sync.OpenChannelCache
+import app.sync.SearchSourceFactory
 import app.sync.SearchRepository
 import app.sync.UserRepository
 import channel.Channels
@@ -41,7 +41,7 @@ class SearchViewModel(private val repository: SearchRepository) : ViewModel() {
     val query: StateFlow<String> = text
 
     val results: Flow<PagingData<SearchResult>> = text.debounce(300).flatMapLatest { q ->
-        if (q.isBlank()) flowOf(PagingData.empty(none)) else Pager(PagingConfig(20)) { OpenChannelCache(q, repository).invoke() as SearchSource }.flow
+        if (q.isBlank()) flowOf(PagingData.empty(none)) else Pager(PagingConfig(20)) { SearchSourceFactory(q, repository).invoke() as SearchSource }.flow
     }.cachedIn(viewModelScope)
 
     fun onQueryChange(query: String) {

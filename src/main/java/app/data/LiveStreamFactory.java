@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a LiveStream from 22 values, passed straight through in the constructor's own order.
  */
-public final class EmptyTypeTwo implements Function22 {
+public final class LiveStreamFactory implements Function22 {
     @Override
     public final Object invoke(Object id, Object title, Object userId, Object categoryId, Object description, Object tags, Object viewerCount, Object thumbnailUrl, Object profileImageUrl, Object gameId, Object name, Object insertedAt, Object usedAt, Object followedAt, Object login, Object displayName, Object language, Object type, Object channelName, Object startedAt, Object endedAt, Object createdAt) {
         String idValue = (String) id;

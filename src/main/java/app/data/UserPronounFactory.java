@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a UserPronoun. The long arrives second here, not last as in PersonFactory, and goes second
+ * Builds a UserPronoun. The long arrives second here, not last as in PronounFactory, and goes second
  * to the constructor.
  */
-public final class UserFactory implements Function4 {
+public final class UserPronounFactory implements Function4 {
     @Override
     public final Object invoke(Object userId, Object number, Object nominative, Object objective) {
         String userIdText = (String) userId;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds a FutureStream from 21 values that are passed straight through in the constructor's own
  * order.
  */
-public final class EmptyTypeOne implements Function21 {
+public final class FutureStreamFactory implements Function21 {
     @Override
     public final Object invoke(Object id, Object title, Object userId, Object endTime, Object categoryId, Object gameId, Object name, Object insertedAt, Object streamUserId, Object login, Object followedAt, Object insertedAtUser, Object updatedAt, Object thumbnailUrl, Object language, Object type, Object channelName, Object channelLogin, Object startedAt, Object expiresAt, Object createdAt) {
         String idValue = (String) id;

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns one eleven-column cursor row into a RecentUser. Columns 0 and 4 to 8 are read as text, and
  * columns 1 to 3, 9 and 10 as longs.
  */
-public final class StreamRowMapper implements Function1 {
+public final class RecentUserRowMapper implements Function1 {
     public final UserQueries queries;
 
-    public StreamRowMapper(UserQueries streamQueries) {
+    public RecentUserRowMapper(UserQueries streamQueries) {
         this.queries = streamQueries;
     }
 

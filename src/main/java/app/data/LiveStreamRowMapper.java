@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps a 22-column cursor row to a LiveStream. Columns 4, 7, 8, 9 and 21 are read without
  * Intrinsics.checkNotNull, and all the others go through it.
  */
-public final class FeedRowMapper implements Function1 {
-    public final EmptyTypeTwo owner;
+public final class LiveStreamRowMapper implements Function1 {
+    public final LiveStreamFactory owner;
 
-    public FeedRowMapper(EmptyTypeTwo liveStreamQueries) {
+    public LiveStreamRowMapper(LiveStreamFactory liveStreamQueries) {
         this.owner = liveStreamQueries;
     }
 
@@ -65,7 +65,7 @@ public final class FeedRowMapper implements Function1 {
         Intrinsics.checkNotNull(column20);
         long column20Value = column20.longValue();
         String column21 = cursor.getString(21);
-        EmptyTypeTwo liveStreamQueries = owner;
+        LiveStreamFactory liveStreamQueries = owner;
         liveStreamQueries.getClass();
         Intrinsics.checkNotNullParameter(tags, "tags");
         // Arguments follow column order 0 to 21.

@@ -4,7 +4,7 @@ import java.util.Comparator
 import app.cash.sqldelight.db.AfterVersion
 
 // Sorts migration callbacks by the version they run after
-class ZeroLongComparator<T> : Comparator<T> {
+class AfterVersionComparator<T> : Comparator<T> {
     /**
      * Both casts throw ClassCastException for elements that are not AfterVersion.
      */

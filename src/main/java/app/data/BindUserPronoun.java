@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills four positions: user id at 0, name at 1, null at 2, and the amount at 3.
+ * Fills four positions: user id at 0, pronoun id at 1, null at 2, and updatedAt at 3.
  */
-public final class BindUserIdAndAmount implements Function1 {
+public final class BindUserPronoun implements Function1 {
     public final String userId;
-    public final String name;
-    public final long amount;
+    public final String pronounId;
+    public final long updatedAt;
 
-    public BindUserIdAndAmount(String userId, String name, long amount) {
+    public BindUserPronoun(String userId, String pronounId, long updatedAt) {
         this.userId = userId;
-        this.name = name;
-        this.amount = amount;
+        this.pronounId = pronounId;
+        this.updatedAt = updatedAt;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class BindUserIdAndAmount implements Function1 {
         Intrinsics.checkNotNullParameter(userId, "$user_id");
         Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindString(0, userId);
-        statement.bindString(1, name);
-        // Position 2 always gets null, and the amount stays at 3.
+        statement.bindString(1, pronounId);
+        // Position 2 always gets null, and updatedAt stays at 3.
         statement.bindString(2, null);
-        statement.bindLong(3, this.amount);
+        statement.bindLong(3, this.updatedAt);
         return Unit.INSTANCE;
     }
 }

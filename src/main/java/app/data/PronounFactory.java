@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a Pronoun from four row values, the long last as in the Pronoun constructor.
  */
-public final class PersonFactory implements Function4 {
+public final class PronounFactory implements Function4 {
     @Override
     public final Object invoke(Object id, Object nominative, Object objective, Object number) {
         String idText = (String) id;
