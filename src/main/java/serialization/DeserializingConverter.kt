@@ -24,9 +24,9 @@ class DeserializingConverter(
         val channel: ByteReadChannel
     ) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
-            // Each source element must be a ContentDeserializer, or the cast throws
+            // Each source element must be a Ktor ContentConverter, or the cast throws
             // ClassCastException.
-            collector.emit((value as ContentDeserializer).deserialize(charset, typeInfo, channel))
+            collector.emit((value as io.ktor.serialization.ContentConverter).deserialize(charset, typeInfo, channel))
         }
     }
 }

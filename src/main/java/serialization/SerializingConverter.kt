@@ -30,7 +30,7 @@ class SerializingConverter(
         override suspend fun emit(value: Any?) {
             // this.value is the object to serialize, while the parameter value is the converter
             // that does it.
-            collector.emit((value as ContentDeserializer).serialize(content, charset, typeInfo, this.value))
+            collector.emit((value as io.ktor.serialization.ContentConverter).serialize(content, charset, typeInfo, this.value))
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.di;
 
 import K0.g_2$a_2$a;
-import kotlin.collections.CollectionsKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;

@@ -1,7 +1,7 @@
 package app.pubsub;
 
+import kotlinx.serialization.KSerializer;
 import serialization.descriptors.SealedSerialHolder;
-import serialization.descriptors.SerialAdapter;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class RewardMessageSerializerProvider implements Function0 {
         KClass baseClass = Reflection.getOrCreateKotlinClass(PubSubRewardMessage.class);
         KClass[] subclasses = {Reflection.getOrCreateKotlinClass(PubSubRewardMessage.Redemption.class)};
         // Must stay index-aligned with subclasses: entry i serializes subclass i.
-        SerialAdapter[] subclassSerializers = {PubSubRewardMessage.Redemption.Serializer.INSTANCE};
+        KSerializer[] subclassSerializers = {PubSubRewardMessage.Redemption.Serializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         SealedSerialHolder holder = new SealedSerialHolder<>("fr.example.justchatting.feature.chat.data.pubsub.plugin.channelpoints.PubSubRewardMessage",
                 baseClass, subclasses, subclassSerializers);

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import material.SwipeDismissValue;
 
-import serialization.schema.SchemaDescriptorBuilder;
 
 import java.util.Map;
 import java.util.Set;
@@ -30,12 +31,12 @@ public final class DescriptorBuilderLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.variant) {
             case 0:
-                SchemaDescriptorBuilder builder = (SchemaDescriptorBuilder) arg;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 // Each map key becomes an element name, and element order follows the map's
                 // iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) ((SealedSerialHolder) this.captured).serialNameToSerializer.entrySet()) {
-                    builder.element((String) entry.getKey(), ((SerialAdapter) entry.getValue()).descriptor(), EmptyList.INSTANCE, false);
+                    builder.element((String) entry.getKey(), ((KSerializer) entry.getValue()).getDescriptor(), EmptyList.INSTANCE, false);
                 }
                 return Unit.INSTANCE;
             default:

@@ -3,12 +3,11 @@ package serialization.descriptors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import serialization.schema.BuiltSchemaDescriptor;
-import serialization.schema.ContextualSchemaDescriptor;
-import serialization.schema.DescriptorBuilders;
-import serialization.schema.PolymorphicSchemaKind;
-import serialization.schema.SchemaDescriptor;
 
 /**
  * Builds the descriptor of an open polymorphic serializer, wrapped with the base class as its
@@ -26,9 +25,9 @@ public final class PolymorphicDescriptorProvider implements Function0 {
         PolymorphicSerialHolder polymorphicSerialHolder = this.serializerHolder;
         // Open kind lists no subclasses, unlike the sealed descriptor. The elements come from
         // PolymorphicDescriptorBuilder.
-        BuiltSchemaDescriptor descriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicSchemaKind.Open.INSTANCE, new SchemaDescriptor[0], new PolymorphicDescriptorBuilder(polymorphicSerialHolder));
+        SerialDescriptor descriptor = SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN.INSTANCE, new SerialDescriptor[0], new PolymorphicDescriptorBuilder(polymorphicSerialHolder));
         KClass context = polymorphicSerialHolder.baseClass;
         Intrinsics.checkNotNullParameter(context, "context");
-        return new ContextualSchemaDescriptor(descriptor, context);
+        return ContextAwareKt.withContext(descriptor, context);
     }
 }

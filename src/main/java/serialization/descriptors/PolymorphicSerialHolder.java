@@ -2,6 +2,7 @@ package serialization.descriptors;
 
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer of an open polymorphic base class: values go through kotlinx's PolymorphicSerializer;
  * the descriptor is the one PolymorphicDescriptorProvider builds.
  */
-public final class PolymorphicSerialHolder<T> implements SerialAdapter<T> {
+public final class PolymorphicSerialHolder<T> implements KSerializer<T> {
     public final KClass<T> baseClass;
     public final EmptyList annotations = EmptyList.INSTANCE;
     private final PolymorphicSerializer<T> real;

@@ -5,13 +5,13 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import serialization.schema.DescriptorBuilders;
-import serialization.schema.SchemaDescriptor;
-import serialization.schema.SchemaDescriptorBuilder;
-import serialization.schema.SchemaKind;
-import serialization.support.StringCodec;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Same type/value layout as the polymorphic descriptor. Here "value" lists every known subclass as
@@ -26,16 +26,16 @@ public final class SealedDescriptorBuilder implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object arg) {
-        SchemaDescriptorBuilder builder = (SchemaDescriptorBuilder) arg;
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
         Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-        builder.element("type", StringCodec.descriptor, EmptyList.INSTANCE, false);
+        builder.element("type", StringSerializer.INSTANCE.getDescriptor(), EmptyList.INSTANCE, false);
         SealedSerialHolder sealedSerialHolder = this.sealedClass;
         // Example: a base class Foo gives "kotlinx.serialization.Sealed<Foo>".
         // DescriptorBuilderLambda variant 0 adds its subclass elements.
-        builder.element("value", DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Sealed<" + sealedSerialHolder.baseClass.getSimpleName() + ">", SchemaKind.Contextual.INSTANCE, new SchemaDescriptor[0], new DescriptorBuilderLambda(0, sealedSerialHolder)), EmptyList.INSTANCE, false);
+        builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Sealed<" + sealedSerialHolder.baseClass.getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderLambda(0, sealedSerialHolder)), EmptyList.INSTANCE, false);
         List list = sealedSerialHolder.annotations;
         Intrinsics.checkNotNullParameter(list, "<set-?>");
-        builder.annotations = list;
+        builder.setAnnotations(list);
         return Unit.INSTANCE;
     }
 }

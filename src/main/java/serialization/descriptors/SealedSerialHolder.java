@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,22 +17,22 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer of a sealed class: values go through kotlinx's SealedClassSerializer, made on first use
  * with {@link #annotations}; the descriptor is the one SerialDescriptorFactory builds.
  */
-public final class SealedSerialHolder<T> implements SerialAdapter<T> {
+public final class SealedSerialHolder<T> implements KSerializer<T> {
     public final KClass<T> baseClass;
     public List<Annotation> annotations = CollectionsKt.emptyList();
-    public final Map<String, SerialAdapter<? extends T>> serialNameToSerializer = new LinkedHashMap<>();
+    public final Map<String, KSerializer<? extends T>> serialNameToSerializer = new LinkedHashMap<>();
     private final String serialName;
     private final KClass<? extends T>[] subclasses;
-    private final SerialAdapter<? extends T>[] subclassSerializers;
+    private final KSerializer<? extends T>[] subclassSerializers;
     private SerialDescriptor descriptor;
     private SealedClassSerializer<T> real;
 
-    public SealedSerialHolder(String serialName, KClass<T> baseClass, KClass<? extends T>[] subclasses, SerialAdapter<? extends T>[] subclassSerializers) {
+    public SealedSerialHolder(String serialName, KClass<T> baseClass, KClass<? extends T>[] subclasses, KSerializer<? extends T>[] subclassSerializers) {
         this.serialName = serialName;
         this.baseClass = baseClass;
         this.subclasses = subclasses;
         this.subclassSerializers = subclassSerializers;
-        for (SerialAdapter<? extends T> serializer : subclassSerializers) {
+        for (KSerializer<? extends T> serializer : subclassSerializers) {
             serialNameToSerializer.put(serializer.getDescriptor().getSerialName(), serializer);
         }
     }

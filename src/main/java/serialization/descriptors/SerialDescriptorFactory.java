@@ -5,10 +5,10 @@ import haptics.HapticPerformer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import serialization.schema.DescriptorBuilders;
-import serialization.schema.PolymorphicSchemaKind;
-import serialization.schema.SchemaDescriptor;
 
 /**
  * The variant decides what first and second hold. For 0, first is the serial name and second the
@@ -29,7 +29,7 @@ public final class SerialDescriptorFactory implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return DescriptorBuilders.buildSerialDescriptor((String) this.first, PolymorphicSchemaKind.Sealed.INSTANCE, new SchemaDescriptor[0], new SealedDescriptorBuilder((SealedSerialHolder) this.second));
+                return SerialDescriptorsKt.buildSerialDescriptor((String) this.first, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder((SealedSerialHolder) this.second));
             default:
                 HapticPerformer haptic = (HapticPerformer) this.first;
                 Intrinsics.checkNotNullParameter(haptic, "$haptic");

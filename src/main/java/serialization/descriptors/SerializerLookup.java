@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
-import serialization.support.PlatformChecks;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
 import theme.AppColorScheme;
 
 /**
@@ -27,8 +29,8 @@ public final class SerializerLookup implements Function1 {
                 Intrinsics.checkNotNullParameter(kClass, "it");
                 // An interface with no serializer falls back to an open polymorphic holder. Any
                 // other class without one yields null.
-                SerialAdapter serializer = SerializerResolution.serializerOrNull(kClass);
-                if (serializer == null && PlatformChecks.isInterface(kClass)) {
+                KSerializer serializer = SerializersKt.serializerOrNull(kClass);
+                if (serializer == null && PlatformKt.isInterface(kClass)) {
                     return new PolymorphicSerialHolder(kClass);
                 }
                 return serializer;

@@ -4,9 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
 
-import serialization.builtins.NullableSerializers;
-import serialization.support.PlatformChecks;
 
 /**
  * Variant 0 applies the same interface fallback as SerializerLookup but returns the serializer
@@ -25,13 +27,13 @@ public final class SerializerLookupOrNull implements Function1 {
             case 0:
                 KClass kClass = (KClass) arg;
                 Intrinsics.checkNotNullParameter(kClass, "it");
-                SerialAdapter serializer = SerializerResolution.serializerOrNull(kClass);
-                if (serializer == null && PlatformChecks.isInterface(kClass)) {
+                KSerializer serializer = SerializersKt.serializerOrNull(kClass);
+                if (serializer == null && PlatformKt.isInterface(kClass)) {
                     serializer = new PolymorphicSerialHolder(kClass);
                 }
                 // When nothing was resolved, the result is null itself, not a nullable wrapper.
                 if (serializer != null) {
-                    return NullableSerializers.nullable(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             default:

@@ -5,16 +5,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import serialization.builtins.NullableSerializers;
-import serialization.modules.EmptyModule;
 
 import storage.StorageApi;
 import storage.StorageRepository;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,12 +37,12 @@ public final class SerializerOrSingleFactory implements Function2 {
                 List list = (List) secondArg;
                 Intrinsics.checkNotNullParameter(kClass, "clazz");
                 Intrinsics.checkNotNullParameter(list, "types");
-                ArrayList serializers = SerializerResolution.serializersForParameters(EmptyModule.INSTANCE, list, true);
+                List serializers = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), list, true);
                 // A null serializer list fails here with an exception rather than returning null.
                 Intrinsics.checkNotNull(serializers);
-                SerialAdapter serializer = SerializerResolution.parametrizedSerializerOrNull(kClass, serializers, new FirstListSerializerSupplier(list));
+                KSerializer serializer = SerializersKt.parametrizedSerializerOrNull(kClass, serializers, new FirstListSerializerSupplier(list));
                 if (serializer != null) {
-                    return NullableSerializers.nullable(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 // When no parametrized serializer exists, the result is null itself, not a
                 // nullable wrapper.

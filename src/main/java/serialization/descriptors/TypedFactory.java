@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import presentation.ScreenViewModel;
 
-import serialization.modules.EmptyModule;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,11 +38,11 @@ public final class TypedFactory implements Function2 {
                 Intrinsics.checkNotNullParameter(list, "types");
                 // Type-argument serializers are resolved against the empty module. A null result
                 // fails at checkNotNull instead of continuing.
-                ArrayList serializers = SerializerResolution.serializersForParameters(EmptyModule.INSTANCE, list, true);
+                List serializers = SerializersKt.serializersForParameters(SerializersModuleBuildersKt.EmptySerializersModule(), list, true);
                 Intrinsics.checkNotNull(serializers);
                 // The provider is passed as a function, so list.get(0) runs only if the resolver
                 // calls it.
-                return SerializerResolution.parametrizedSerializerOrNull(kClass, serializers, new FirstListSerializerProvider(list));
+                return SerializersKt.parametrizedSerializerOrNull(kClass, serializers, new FirstListSerializerProvider(list));
             default:
                 Scope scope = (Scope) arg;
                 ParametersHolder parameters = (ParametersHolder) secondArg;
