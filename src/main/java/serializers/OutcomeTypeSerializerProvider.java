@@ -3,7 +3,7 @@ package serializers;
 import java.lang.annotation.Annotation;
 
 import app.navigation.i_2;
-import app.pubsub.b_2;
+import app.pubsub.PubSubPredictionMessage;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -19,9 +19,9 @@ public final class OutcomeTypeSerializerProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // The names pair with b_2.e_2.d_2.values() by position. The names array and the
+                // The names pair with PubSubPredictionMessage.Outcome.Type.values() by position. The names array and the
                 // annotations array must both match the constant count.
-                return EnumsKt.createMarkedEnumSerializer("fr.sampledev.justchatting.feature.chat.data.pubsub.plugin.prediction.PubSubPredictionMessage.Outcome.Type", b_2.e_2.d_2.values(), new String[]{"WIN", "LOSE"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("fr.sampledev.justchatting.feature.chat.data.pubsub.plugin.prediction.PubSubPredictionMessage.Outcome.Type", PubSubPredictionMessage.Outcome.Type.values(), new String[]{"WIN", "LOSE"}, new Annotation[][]{null, null});
             default:
                 // Any kind other than 0 yields an object serializer for the i_2.d_2 singleton.
                 return new ObjectSerializer("fr.sampledev.justchatting.feature.shared.presentation.mobile.DetailScreen.DependencyCredits", i_2.d_2.INSTANCE, new Annotation[0]);

@@ -3,7 +3,7 @@ package serializers
 import app.navigation.i_2
 import app.pubsub.PubSubRewardMessage
 import app.pubsub.RewardMessageSerializerProvider
-import app.pubsub.b_2
+import app.pubsub.PubSubPredictionMessage
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -25,25 +25,25 @@ class SerializerProvidersTest {
 
     @Test
     fun predictionEventsOfEachKindDecodeAndEncodeBack() {
-        val serializer = PredictionEventSerializerProvider(0).invoke() as KSerializer<b_2.d_2>
+        val serializer = PredictionEventSerializerProvider(0).invoke() as KSerializer<PubSubPredictionMessage.Event>
         val open = """"id":"p1","title":"Win?","outcomes":[{"id":"o1","title":"Yes"},{"id":"o2","title":"No"}]"""
         val resolved = """{"status":"RESOLVED","id":"p1","title":"Win?","outcomes":[{"id":"o1","title":"Yes","type":"WIN"},""" +
             """{"id":"o2","title":"No","type":"LOSE"}],"winning_outcome_id":"o1"}"""
         val cases = listOf(
-            """{"status":"ACTIVE",$open}""" to b_2.d_2.a_2::class,
-            """{"status":"LOCKED",$open}""" to b_2.d_2.c_2::class,
-            resolved to b_2.d_2.d_3::class,
-            """{"status":"CANCELED","id":"p1","title":"Win?"}""" to b_2.d_2.e_2::class,
+            """{"status":"ACTIVE",$open}""" to PubSubPredictionMessage.Event.Active::class,
+            """{"status":"LOCKED",$open}""" to PubSubPredictionMessage.Event.Locked::class,
+            resolved to PubSubPredictionMessage.Event.Resolved::class,
+            """{"status":"CANCELED","id":"p1","title":"Win?"}""" to PubSubPredictionMessage.Event.Canceled::class,
         )
         for ((text, kind) in cases) {
             val event = Json.decodeFromString(serializer, text)
             assertEquals(kind, event::class)
             assertEquals(text, Json.encodeToString(serializer, event))
         }
-        val outcomes = (Json.decodeFromString(serializer, resolved) as b_2.d_2.d_3).outcomes
-        assertEquals(listOf(b_2.e_2.d_2.WIN, b_2.e_2.d_2.LOSE), outcomes.map { it.type })
-        val message = Json.decodeFromString<b_2>("""{"timestamp":"t","event":${cases[3].first}}""")
-        assertEquals(b_2.d_2.e_2("p1", "Win?"), message.event)
+        val outcomes = (Json.decodeFromString(serializer, resolved) as PubSubPredictionMessage.Event.Resolved).outcomes
+        assertEquals(listOf(PubSubPredictionMessage.Outcome.Type.WIN, PubSubPredictionMessage.Outcome.Type.LOSE), outcomes.map { it.type })
+        val message = Json.decodeFromString<PubSubPredictionMessage>("""{"timestamp":"t","event":${cases[3].first}}""")
+        assertEquals(PubSubPredictionMessage.Event.Canceled("p1", "Win?"), message.event)
     }
 
     @Test
