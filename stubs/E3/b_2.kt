@@ -1,7 +1,6 @@
 // Stand-in for the renamed coil3.gif.internal `maybeWrapImageSourceToRewriteFrameDelay` (coil-gif is Android-only).
 package E3
 
-import A3.s_2
 import coil3.decode.ImageSource
 import okio.Buffer
 import okio.ByteString.Companion.encodeUtf8
@@ -9,8 +8,8 @@ import okio.ByteString.Companion.encodeUtf8
 object b_2 {
     /** GIF frame delays under 2 (1/100 s) become 10, as browsers play them. */
     @JvmStatic
-    fun a(source: s_2, enforceMinimumFrameDelay: Boolean): s_2 {
-        val buffered = source.source.source()
+    fun a(source: ImageSource, enforceMinimumFrameDelay: Boolean): ImageSource {
+        val buffered = source.source()
         if (!enforceMinimumFrameDelay || !buffered.rangeEquals(0, "GIF8".encodeUtf8())) return source
         val bytes = buffered.readByteArray().also { source.close() }
         for (k in 0 until bytes.size - 5) {
@@ -22,6 +21,6 @@ object b_2 {
                 bytes[k + 5] = 0
             }
         }
-        return s_2(ImageSource(Buffer().write(bytes), source.source.fileSystem))
+        return ImageSource(Buffer().write(bytes), source.fileSystem)
     }
 }

@@ -4,6 +4,7 @@ package N3
 import android.graphics.Bitmap
 import coil3.Extras
 import coil3.getExtra
+import coil3.request.Options
 
 object h_2 {
     @JvmField
@@ -13,5 +14,5 @@ object h_2 {
     val i = Extras.Key(false)
 
     @JvmStatic
-    fun a(options: n_2): Bitmap.Config = options.options.getExtra(c)
+    fun a(options: Options): Bitmap.Config = options.getExtra(c)
 }

@@ -22,14 +22,14 @@ import common.TagRow
 import common.rememberImageModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableSet
-import y3.p_2
+import coil3.compose.AsyncImage
 
 /** A channel search result: logo, name and tags; a click calls [onClick]. */
 @Composable
 fun SearchResultItem(modifier: Modifier, logo: String?, name: String, tags: ImmutableList<String>, onClick: () -> Unit) {
     OutlinedCard(onClick, modifier) {
         Row(Modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            p_2.a(rememberImageModel(logo.orEmpty()), name, Modifier.padding(end = 8.dp).size(40.dp).clip(CircleShape))
+            AsyncImage(rememberImageModel(logo.orEmpty()), name, Modifier.padding(end = 8.dp).size(40.dp).clip(CircleShape))
             Column {
                 Text(name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleMedium)
                 if (tags.isNotEmpty()) TagRow(tags.toImmutableSet(), Modifier.padding(top = 4.dp))

@@ -1,30 +1,32 @@
 package graphics;
 
 import android.graphics.ImageDecoder;
+import coil3.decode.ImageSource;
+import coil3.gif.AnimatedImageDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DrawableDecodeTask implements Function0 {
-    public final j decoder;
+    public final AnimatedImageDecoder decoder;
     public final BooleanRef listener;
 
-    public DrawableDecodeTask(j decoder, BooleanRef listener) {
+    public DrawableDecodeTask(AnimatedImageDecoder decoder, BooleanRef listener) {
         this.decoder = decoder;
         this.listener = listener;
     }
 
     @Override
     public final Object invoke() {
-        j decoder = this.decoder;
+        AnimatedImageDecoder decoder = this.decoder;
         try {
             BooleanRef listener = this.listener;
             // Receives the ImageDecoder through the callback so the finally block can close it; it
             // stays null if decoding never starts.
             ObjectRef decoderRef = new ObjectRef();
-            A3.s_2 source = E3.b_2.a(decoder.a, decoder.c);
+            ImageSource source = E3.b_2.a(decoder.source, decoder.enforceMinimumFrameDelay);
             try {
-                return ImageDecoder.decodeDrawable(decoder.b(source), new j.c(decoderRef, decoder, listener));
+                return ImageDecoder.decodeDrawable(decoder.imageDecoderSource(source), new AnimatedImageDecoder.HeaderListener(decoderRef, decoder, listener));
             } finally {
                 ImageDecoder imageDecoder = (ImageDecoder) decoderRef.element;
                 if (imageDecoder != null) {

@@ -3,7 +3,12 @@ package graphics
 import android.graphics.Canvas
 import coil3.Extras
 import coil3.PlatformContext
+import coil3.decode.DecodeResult
 import coil3.decode.ImageSource
+import coil3.gif.AnimatedTransformation
+import coil3.gif.GifDecoder
+import coil3.gif.MovieDrawable
+import coil3.gif.PixelOpacity
 import coil3.request.Options
 import okio.Buffer
 import okio.FileSystem
@@ -27,9 +32,9 @@ class DecodeTaskTest {
     }.toByteArray()
 
     private fun decode(bytes: ByteArray, extras: Extras): Any? {
-        val source = A3.s_2(ImageSource(Buffer().write(bytes), FileSystem.SYSTEM))
-        val options = N3.n_2(Options(PlatformContext.INSTANCE, extras = extras))
-        return DecodeTask(0, r_2(source, options, true)).invoke()
+        val source = ImageSource(Buffer().write(bytes), FileSystem.SYSTEM)
+        val options = Options(PlatformContext.INSTANCE, extras = extras)
+        return DecodeTask(0, GifDecoder(source, options, true)).invoke()
     }
 
     @Test
@@ -38,18 +43,18 @@ class DecodeTaskTest {
         var started = false
         val extras = Extras.Builder()
             .set(s_2.a, 2)
-            .set(s_2.b, o_2 { recordingCanvas = it; u_2.OPAQUE })
+            .set(s_2.b, AnimatedTransformation { recordingCanvas = it; PixelOpacity.OPAQUE })
             .set(s_2.c, { started = true })
             .build()
-        val result = decode(gif(), extras) as A3.i_2
-        val drawable = (result.result.image as x3.o_2.DrawableImage).drawable as t_2
+        val result = decode(gif(), extras) as DecodeResult
+        val drawable = (result.image as x3.o_2.DrawableImage).drawable as MovieDrawable
         assertEquals(6, drawable.intrinsicWidth)
         assertEquals(4, drawable.intrinsicHeight)
-        assertEquals(2, drawable.u)
+        assertEquals(2, drawable.repeatCount)
         // The transformation drew on the picture's recording canvas, and its opacity was kept.
         assertNotNull(recordingCanvas)
-        assertNotNull(drawable.w)
-        assertEquals(u_2.OPAQUE, drawable.x)
+        assertNotNull(drawable.picture)
+        assertEquals(PixelOpacity.OPAQUE, drawable.pixelOpacity)
         drawable.start()
         assertTrue(drawable.isRunning)
         assertTrue(started)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.writer
+import coil3.util.Logger
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -739,7 +740,7 @@ fun String.parseDuration(): Duration {
  * @param message The message to be logged.
  */
 fun logToLogcat(
-    level: S3.p_2,
+    level: Logger.Level,
     tag: String?,
     message: String
 ) {

@@ -32,7 +32,7 @@ import app.model.StreamCategory
 import util.appColors
 import util.formatCount
 import util.formatDuration
-import y3.p_2
+import coil3.compose.AsyncImage
 import kotlin.time.Duration.Companion.seconds
 
 /**
@@ -81,7 +81,7 @@ fun renderBookDetails(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The image is a fixed 56 dp square with medium rounded corners. The surface
             // background shows wherever the image does not cover.
-            p_2.a(
+            AsyncImage(
                 rememberImageModel(imageUrl),
                 null,
                 Modifier

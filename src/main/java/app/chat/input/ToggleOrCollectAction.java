@@ -28,8 +28,8 @@ public final class ToggleOrCollectAction implements Function0 {
         mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
         return Unit.INSTANCE;
       default:
-        x3.e_2 actionGroup = (x3.e_2) this.target;
-        List list = actionGroup.d;
+        x3.e_2 registry = (x3.e_2) this.target;
+        List list = registry.d;
         ArrayList arrayList = new ArrayList();
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
@@ -39,7 +39,7 @@ public final class ToggleOrCollectAction implements Function0 {
         }
         // d is cleared only after every provider has run, so a repeat call returns an empty list.
         // If a provider throws, d is left intact.
-        actionGroup.d = EmptyList.INSTANCE;
+        registry.d = EmptyList.INSTANCE;
         return arrayList;
     }
   }
