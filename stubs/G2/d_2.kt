@@ -2,13 +2,15 @@
 // item snapshot state.
 package G2
 
+import androidx.compose.runtime.State
+import androidx.paging.ItemSnapshotList
 import androidx.paging.compose.LazyPagingItems
 
 class d_2<T : Any>(@JvmField val items: LazyPagingItems<T>) {
     fun b(index: Int): T? = items.peek(index)
 
     @JvmField
-    val d = object : a0.i1_2<F2.C_2> {
-        override val value get() = F2.C_2(items.itemSnapshotList)
+    val d = object : State<ItemSnapshotList<T>> {
+        override val value get() = items.itemSnapshotList
     }
 }

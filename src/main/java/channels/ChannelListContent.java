@@ -1,5 +1,6 @@
 package channels;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import channel.Channels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ChannelListContent implements Function2 {
         Function1 onChannelClick = this.onChannelClick;
         Intrinsics.checkNotNullParameter(onChannelClick, "$onChannelClick");
         // The lowest bit of changed is forced on before the call.
-        UserListKt.ChannelList(this.modifier, this.channels, this.onChannelClick, composer, E.E_2.g(this.changed | 1));
+        UserListKt.ChannelList(this.modifier, this.channels, this.onChannelClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

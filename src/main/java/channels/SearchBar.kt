@@ -60,6 +60,6 @@ fun SearchQuery(
     style: (String) -> Unit, shape: (Boolean) -> Unit, params: () -> Unit, extras: () -> Unit, showEmptyState: Boolean,
 ) {
     LazyColumn(modifier) {
-        SearchResultsListBuilder(G2.d_2(searchResults), searchResults.loadState.refresh is LoadState.Loading, StreamMapper(onChannelClick, 1)).invoke(C.E_2(this))
+        SearchResultsListBuilder(G2.d_2(searchResults), searchResults.loadState.refresh is LoadState.Loading, StreamMapper(onChannelClick, 1)).invoke(this)
     }
 }

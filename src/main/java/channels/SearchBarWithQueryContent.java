@@ -1,5 +1,6 @@
 package channels;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class SearchBarWithQueryContent implements Function2 {
         Function1 onChannelClick = this.onChannelClick;
         Intrinsics.checkNotNullParameter(onChannelClick, "$onChannelClick");
         // The lowest bit of changed is forced on before the call.
-        SearchBarKt.SearchBarWithQuery(this.searchResults.items, this.onChannelClick, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState, composer, E.E_2.g(this.changed | 1));
+        SearchBarKt.SearchBarWithQuery(this.searchResults.items, this.onChannelClick, this.modifier, this.query, this.style, this.shape, this.params, this.extras, this.showEmptyState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package channels;
 
-import a0.i1_2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.paging.ItemSnapshotList;
 import app.data.MultiRowMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,16 +29,16 @@ public final class SearchResultsListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        C.E_2 lazyListScope = (C.E_2)arg;
+        LazyListScope lazyListScope = (LazyListScope)arg;
         Function1 onItemClick;
         G2.d_2 state = this.searchResults;
         Intrinsics.checkNotNullParameter(state, "$searchResults");
         Intrinsics.checkNotNullParameter(this.onItemClick, "$onItemClick");
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        i1_2 itemsState = state.d;
+        State itemsState = state.d;
         onItemClick = this.onItemClick;
         // Empty list: 50 placeholder items when the flag is set, otherwise a single no-content item
-        if (((F2.C_2)itemsState.getValue()).i() == 0) {
+        if (((ItemSnapshotList)itemsState.getValue()).size() == 0) {
             if (this.showEmptyState) {
                 C.C_2.c(lazyListScope, 50, null, SearchResultSlots.placeholderItem, 6);
             } else {
@@ -45,7 +47,7 @@ public final class SearchResultsListBuilder implements Function1 {
         } else {
             // The count is read again from the same state. Each row gets its key from
             // MultiRowMapper (kind 1) over state.
-            C.C_2.c(lazyListScope, ((F2.C_2)itemsState.getValue()).i(), new MultiRowMapper(1, state), new i0.a_2(-570202127, new SearchResultItems(state, onItemClick), true), 4);
+            C.C_2.c(lazyListScope, ((ItemSnapshotList)itemsState.getValue()).size(), new MultiRowMapper(1, state), new i0.a_2(-570202127, new SearchResultItems(state, onItemClick), true), 4);
         }
         return Unit.INSTANCE;
     }

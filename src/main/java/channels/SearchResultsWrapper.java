@@ -1,6 +1,7 @@
 package channels;
 
-import B.o0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ public final class SearchResultsWrapper implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final o0_2 insets;
+    public final PaddingValues insets;
 
     public final G2.d_2 searchResults;
 
@@ -22,7 +23,7 @@ public final class SearchResultsWrapper implements Function2 {
 
     public final int changed;
 
-    public SearchResultsWrapper(androidx.compose.ui.Modifier modifier, o0_2 insets, G2.d_2 searchResults, Function1 onItemClick, int changed) {
+    public SearchResultsWrapper(androidx.compose.ui.Modifier modifier, PaddingValues insets, G2.d_2 searchResults, Function1 onItemClick, int changed) {
         this.modifier = modifier;
         this.insets = insets;
         this.searchResults = searchResults;
@@ -39,7 +40,7 @@ public final class SearchResultsWrapper implements Function2 {
         Function1 onItemClick = this.onItemClick;
         Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
         // The lowest bit of changed is forced on before it is passed to SearchList.
-        SearchListKt.SearchList(this.modifier, this.insets, this.searchResults.items, this.onItemClick, composer, E.E_2.g(this.changed | 1));
+        SearchListKt.SearchList(this.modifier, this.insets, this.searchResults.items, this.onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

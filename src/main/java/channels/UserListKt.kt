@@ -30,7 +30,7 @@ object UserListKt {
     @Composable
     fun UserList(modifier: Modifier, insets: PaddingValues, users: ImmutableList<FollowedUser>, onChannelClick: (String) -> Unit) {
         LazyColumn(modifier, contentPadding = insets) {
-            UsersLazyListBuilder(users, onChannelClick).invoke(C.E_2(this))
+            UsersLazyListBuilder(users, onChannelClick).invoke(this)
         }
     }
 

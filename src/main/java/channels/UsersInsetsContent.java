@@ -1,6 +1,7 @@
 package channels;
 
-import B.o0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import kotlinx.collections.immutable.ImmutableList;
 public final class UsersInsetsContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
 
-    public final o0_2 insets;
+    public final PaddingValues insets;
 
     public final ImmutableList users;
 
@@ -22,7 +23,7 @@ public final class UsersInsetsContent implements Function2 {
 
     public final int changed;
 
-    public UsersInsetsContent(androidx.compose.ui.Modifier modifier, o0_2 insets, ImmutableList updateFlow, Function1 onChannelClick, int changed) {
+    public UsersInsetsContent(androidx.compose.ui.Modifier modifier, PaddingValues insets, ImmutableList updateFlow, Function1 onChannelClick, int changed) {
         this.modifier = modifier;
         this.insets = insets;
         this.users = updateFlow;
@@ -36,14 +37,14 @@ public final class UsersInsetsContent implements Function2 {
         ((Number)changedArg).intValue();
         androidx.compose.ui.Modifier modifier = this.modifier;
         Intrinsics.checkNotNullParameter(modifier, "$modifier");
-        o0_2 insets = this.insets;
+        PaddingValues insets = this.insets;
         Intrinsics.checkNotNullParameter(insets, "$insets");
         ImmutableList users = this.users;
         Intrinsics.checkNotNullParameter(users, "$users");
         Function1 onChannelClick = this.onChannelClick;
         Intrinsics.checkNotNullParameter(onChannelClick, "$onChannelClick");
         // The lowest bit of changed is forced on before it is passed along.
-        UserListKt.UserList(modifier, insets, users, onChannelClick, composer, E.E_2.g(this.changed | 1));
+        UserListKt.UserList(modifier, insets, users, onChannelClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

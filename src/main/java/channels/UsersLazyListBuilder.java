@@ -1,8 +1,10 @@
 package channels;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -22,7 +24,7 @@ public final class UsersLazyListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        C.E_2 lazyListScope = (C.E_2)arg;
+        LazyListScope lazyListScope = (LazyListScope)arg;
         List users = this.users;
         Intrinsics.checkNotNullParameter(users, "$users");
         Function1 onChannelClick = this.onChannelClick;
@@ -32,7 +34,7 @@ public final class UsersLazyListBuilder implements Function1 {
         int size = users.size();
         UserListKt.UserContentType contentType = new UserListKt.UserContentType(users);
         UserListKt.UserItemContent itemContent = new UserListKt.UserItemContent(users, onChannelClick);
-        lazyListScope.a(size, null, contentType, new i0.a_2(-632812321, itemContent, true));
+        lazyListScope.items(size, null, contentType, (Function4) new i0.a_2(-632812321, itemContent, true));
         return Unit.INSTANCE;
     }
 }

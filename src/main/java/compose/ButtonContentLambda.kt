@@ -1,9 +1,10 @@
 package compose
 
 import alignment.Alignments
-import androidx.compose.foundation.layout.i_2
-import androidx.compose.ui.c_2
-import androidx.compose.ui.d_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
 import checks.ApplierChecks
 import icons.ButtonGlyph
 import layout.RowContentScope
@@ -36,11 +37,11 @@ class ButtonContentLambda : (RowContentScope, UiComposer, Int) -> Unit {
             val start = Spacing.start
             val arrangement = Spacing.spacedBy(ButtonStyleDefaults.iconSpacing)
             val verticalAlignment = Alignments.Defaults.centerVertically
-            val modifier = d_2.a_2.b
+            val modifier = Modifier
             val rowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHash()
             val locals = composer.currentLocalMap()
-            val materialized = c_2.c(composer, modifier)
+            val materialized = composer.c.materialize(modifier)
             val nodeFactory = NodeOps.Setters.nodeFactory
             // Nodes are built only through a NodeApplier; any other applier fails here before a
             // node is started.
@@ -67,7 +68,7 @@ class ButtonContentLambda : (RowContentScope, UiComposer, Int) -> Unit {
             IconComposables.icon(
                 VectorPainters.remember(ButtonGlyph.image.value, composer),
                 null,
-                i_2.h(modifier, ButtonStyleDefaults.iconSize),
+                modifier.size(ButtonStyleDefaults.iconSize.dp),
                 0L,
                 composer,
                 56,

@@ -1,7 +1,7 @@
 package compose
 
 import actions.ClickHandler
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier
 import graphics.ColorConversions
 import graphics.Colors
 import material.ButtonComposables
@@ -17,7 +17,7 @@ import tokens.SchemeKey
  * Button with the outline color as container color and the icon and label as content.
  */
 fun ColoredSurface(
-    modifier: d_2,
+    modifier: Modifier,
     content: ClickHandler,
     composer: UiComposer,
     changed: Int

@@ -3,7 +3,7 @@
 package compose
 
 import actions.ClickHandler
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier
 import lambdas.ComposableBlocks
 import material.ScreenScaffold
 import runtime.UiComposer
@@ -18,7 +18,7 @@ val size: Float = 80f
  * Shows the screen content inside a scaffold.
  */
 fun ComposeContainer(
-    modifier: d_2,
+    modifier: Modifier,
     content: ClickHandler,
     composer: UiComposer,
     changed: Int
@@ -30,12 +30,12 @@ fun ComposeContainer(
     if ((changed and 0x70) == 0) {
         dirty = dirty or if (restartComposer.changedInstance(content)) 32 else 16
     }
-    val usedModifier: d_2
+    val usedModifier: Modifier
     if ((dirty and 0x5b) == 18 && restartComposer.isSkipping()) {
         restartComposer.skipToGroupEnd()
         usedModifier = modifier
     } else {
-        val companion = d_2.a_2.b
+        val companion = Modifier
         val body = ComposableBlocks.remember(1095252762, InsetsContentLambda(content), restartComposer)
         usedModifier = companion
         ScreenScaffold.scaffold(

@@ -2,12 +2,16 @@ package compose
 
 import actions.ClickHandler
 import alignment.Alignments
-import androidx.compose.foundation.layout.g_2
-import androidx.compose.foundation.layout.i_2
-import androidx.compose.ui.c_2
-import androidx.compose.ui.d_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import checks.ApplierChecks
-import fonts.Weight
 import icons.ScreenGlyph
 import layout.BoxPolicies
 import layout.ColumnPolicies
@@ -28,7 +32,6 @@ import runtime.NodeUpdater
 import runtime.UiComposer
 import strings.AppStrings
 import styledtext.RichText
-import styledtext.SpanAttributes
 import vectors.VectorPainters
 
 /**
@@ -47,17 +50,17 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
         if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = d_2.a_2.b
-            val paddedModifier = i_2.b(g_2.f(g_2.e(modifier, insets), 16f), 1.0f)
+            val modifier = Modifier
+            val paddedModifier = modifier.padding(insets).padding(16.dp).fillMaxWidth(1.0f)
             // maxWidth also limits the box below, so the outer column and the box share the same
             // width bound.
             val maxWidth = 320f
-            val outerModifier = i_2.m(paddedModifier, 0.0f, maxWidth, 1)
+            val outerModifier = paddedModifier.widthIn(max = maxWidth.dp)
             val centerHorizontally = Alignments.Defaults.centerHorizontally
             val outerPolicy = ColumnPolicies.measurePolicy(Spacing.top, centerHorizontally, composer, 48)
             val outerKeyHash = composer.compositeKeyHash()
             val outerLocals = composer.currentLocalMap()
-            val outerMaterialized = c_2.c(composer, outerModifier)
+            val outerMaterialized = composer.c.materialize(outerModifier)
             val nodeFactory = NodeOps.Setters.nodeFactory
             // The same applier check runs before each of the four nodes. Any other applier throws
             // before a node is opened.
@@ -86,11 +89,11 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             val setModifier = NodeOps.Setters.setModifier
             NodeUpdater.set(setModifier, composer, outerMaterialized)
 
-            val boxModifier = i_2.m(modifier, 0.0f, maxWidth, 1)
+            val boxModifier = modifier.widthIn(max = maxWidth.dp)
             val boxPolicy = BoxPolicies.measurePolicy(Alignments.Defaults.topStart, false)
             val boxKeyHash = composer.compositeKeyHash()
             val boxLocals = composer.currentLocalMap()
-            val boxMaterialized = c_2.c(composer, boxModifier)
+            val boxMaterialized = composer.c.materialize(boxModifier)
             if (composer.applier() !is NodeApplier) {
                 ApplierChecks.invalidApplier()
                 throw NullPointerException()
@@ -108,11 +111,11 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             }
             NodeUpdater.set(setModifier, composer, boxMaterialized)
 
-            val innerModifier = i_2.b(modifier, 1.0f)
+            val innerModifier = modifier.fillMaxWidth(1.0f)
             val innerPolicy = ColumnPolicies.measurePolicy(Spacing.center, Alignments.Defaults.start, composer, 6)
             val innerKeyHash = composer.compositeKeyHash()
             val innerLocals = composer.currentLocalMap()
-            val innerMaterialized = c_2.c(composer, innerModifier)
+            val innerMaterialized = composer.c.materialize(innerModifier)
             if (composer.applier() !is NodeApplier) {
                 ApplierChecks.invalidApplier()
                 throw NullPointerException()
@@ -136,7 +139,7 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             val spacedPolicy = ColumnPolicies.measurePolicy(Spacing.spacedBy(gap), centerHorizontally, composer, 54)
             val spacedKeyHash = composer.compositeKeyHash()
             val spacedLocals = composer.currentLocalMap()
-            val spacedMaterialized = c_2.c(composer, modifier)
+            val spacedMaterialized = composer.c.materialize(modifier)
             if (composer.applier() !is NodeApplier) {
                 ApplierChecks.invalidApplier()
                 throw NullPointerException()
@@ -155,7 +158,7 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             NodeUpdater.set(setModifier, composer, spacedMaterialized)
 
             // size is the 80 declared at file level.
-            val iconModifier = i_2.h(modifier, size)
+            val iconModifier = modifier.size(size.dp)
             IconComposables.icon(
                 VectorPainters.remember(ScreenGlyph.image.value, composer),
                 null,
@@ -173,7 +176,7 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             // text.
             builder.append('\n')
             composer.startReplaceableGroup(1824445070)
-            val styleIndex = builder.pushStyle(SpanAttributes(fontWeight = Weight.BOLD))
+            val styleIndex = builder.pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
             // The style is popped in finally, so a failure while loading the highlight does not
             // leave bold open on the builder.
             try {
@@ -195,7 +198,7 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
             )
             // The click handler is passed through unchanged to the button.
-            ColoredSurface(g_2.j(modifier, 0.0f, gap, 0.0f, 0.0f, 13), content, composer, 6)
+            ColoredSurface(modifier.padding(top = gap.dp), content, composer, 6)
             // Closes the spaced column, inner column, box and outer column, innermost first.
             composer.endNode()
             composer.endNode()

@@ -3,19 +3,19 @@ package insets
 import android.content.Context
 import android.view.WindowInsets
 import android.view.WindowManager
-import compat.InsetsSnapshot
+import androidx.core.view.WindowInsetsCompat
 
 object WindowInsetsHelper {
     /**
      * Returns the insets of the current window metrics of the given context.
      */
-    fun currentWindowInsets(context: Context): InsetsSnapshot {
+    fun currentWindowInsets(context: Context): WindowInsetsCompat {
         // WindowManager.currentWindowMetrics exists from API 30 on, so this call needs API 30 or
         // higher.
         val windowInsets: WindowInsets =
             context.getSystemService(WindowManager::class.java)!!
                 .currentWindowMetrics
                 .windowInsets
-        return InsetsSnapshot.fromPlatform(null, windowInsets)
+        return WindowInsetsCompat.toWindowInsetsCompat(windowInsets, null)
     }
 }

@@ -1,6 +1,7 @@
 package json;
 
-import graphics2.N0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -126,11 +127,11 @@ public class JsonHelpers {
     /**
      * Differs from withDefaultLayer only in passing a shape and a different mask argument.
      */
-    public static final androidx.compose.ui.d_2 withBlendLayer(androidx.compose.ui.d_2 modifier, N0_2 shape) {
+    public static final Modifier withBlendLayer(Modifier modifier, Shape shape) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 124927);
     }
 
-    public static final androidx.compose.ui.d_2 withDefaultLayer(androidx.compose.ui.d_2 modifier) {
+    public static final Modifier withDefaultLayer(Modifier modifier) {
         return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 126975);
     }
 

@@ -1,6 +1,7 @@
 package styledtext
 
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 
 /** Compose's AnnotatedString and its builder. */
 class RichText(@JvmField val text: AnnotatedString) {
@@ -9,7 +10,7 @@ class RichText(@JvmField val text: AnnotatedString) {
 
         fun appendText(text: String) = builder.append(text)
         fun append(char: Char) = builder.append(char)
-        fun pushStyle(style: SpanAttributes) = builder.pushStyle(style)
+        fun pushStyle(style: SpanStyle) = builder.pushStyle(style)
         fun pop(index: Int) = builder.pop(index)
         fun toRichText() = RichText(builder.toAnnotatedString())
     }

@@ -1,9 +1,9 @@
 package text
 
-import locale.TextLocaleList
-import localebuilders.PlatformLocales
+import android.os.LocaleList as PlatformLocaleList
+import android.text.style.LocaleSpan
+import androidx.compose.ui.text.intl.LocaleList
 import paragraph.StyledTextPaint
-import spanbuilders.LocaleSpans
 import java.util.Locale
 
 /**
@@ -14,15 +14,15 @@ object LocaleListHelper {
      * Mapping keeps the list order, so the first locale stays first in the platform list. An empty
      * list gives an empty platform list.
      */
-    fun toLocaleList(localeList: TextLocaleList): Any {
+    fun toLocaleList(localeList: LocaleList): Any {
         val localeArray =
             localeList.map { it.platformLocale }.toTypedArray<Locale>()
-        return LocaleSpans.create(PlatformLocales.of(*localeArray))
+        return LocaleSpan(PlatformLocaleList(*localeArray))
     }
 
-    fun applyTextLocales(textPaint: StyledTextPaint, localeList: TextLocaleList) {
+    fun applyTextLocales(textPaint: StyledTextPaint, localeList: LocaleList) {
         val localeArray =
             localeList.map { it.platformLocale }.toTypedArray<Locale>()
-        textPaint.setTextLocales(PlatformLocales.of(*localeArray))
+        textPaint.setTextLocales(PlatformLocaleList(*localeArray))
     }
 }

@@ -9,9 +9,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
+import androidx.compose.ui.text.intl.LocaleList
 import graphics.ColorConversions
-import locale.DefaultLocales
-import locale.TextLocaleList
 import units.ScreenDensity
 import units.SizeUnit
 import units.TextSize
@@ -66,7 +65,7 @@ fun setFontSize(spannable: Spannable, fontSize: Long, density: ScreenDensity, st
     }
 }
 
-fun setLocales(spannable: Spannable, localeList: TextLocaleList?, start: Int, end: Int) {
+fun setLocales(spannable: Spannable, localeList: LocaleList?, start: Int, end: Int) {
     // A null list sets no span at all.
     if (localeList != null) {
         // From API 24 the span carries the whole list; below that, only one locale is set.
@@ -74,10 +73,10 @@ fun setLocales(spannable: Spannable, localeList: TextLocaleList?, start: Int, en
             LocaleListHelper.toLocaleList(localeList)
         } else {
             // An empty list takes the primary default locale instead.
-            val locale = if (localeList.locales.isEmpty()) {
-                DefaultLocales.instance.current().primary()
+            val locale = if (localeList.localeList.isEmpty()) {
+                LocaleList.current[0]
             } else {
-                localeList.primary()
+                localeList[0]
             }
             LocaleSpan(locale.platformLocale)
         }

@@ -3,11 +3,11 @@ package text
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.Spanned
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
 import fonts.TypefaceResult
-import fonts.Weight
 import fontspans.CustomTypefaceSpan
 import paragraph.TypefaceTracker
-import styledtext.SpanAttributes
 
 /**
  * Resolves the typeface of a span style and applies it to the given range of the text.
@@ -15,10 +15,10 @@ import styledtext.SpanAttributes
 class TypefaceSpanFunction(
     val text: Spannable,
     val fontProvider: TypefaceResolver
-) : (SpanAttributes, Int, Int) -> Unit {
-    override fun invoke(spanStyle: SpanAttributes, start: Int, end: Int) {
+) : (SpanStyle, Int, Int) -> Unit {
+    override fun invoke(spanStyle: SpanStyle, start: Int, end: Int) {
         val fontFamily = spanStyle.fontFamily
-        val fontWeight = spanStyle.fontWeight ?: Weight.DEFAULT
+        val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
         // A missing style falls back to 0 and a missing synthesis to 1. Both go to the resolver
         // unchanged.
         val fontStyle = spanStyle.fontStyle?.value ?: 0

@@ -3,7 +3,7 @@ package compose
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -27,7 +27,7 @@ class PromptTest {
     @Test
     fun promptShowsItsTextsInTheThemeAndCallsItsClick() {
         var clicks = 0
-        val prompt: @Composable () -> Unit = { ComposeContainer(d_2.a_2.b, { clicks++ }, UiComposer(currentComposer), 0) }
+        val prompt: @Composable () -> Unit = { ComposeContainer(Modifier, { clicks++ }, UiComposer(currentComposer), 0) }
         val scene = ImageComposeScene(400, 600) {
             CreateDynamicTheme(S_2(Color(0xFF6750A4)), false, paletteStyle = PaletteStyle.TonalSpot, content = i0.a_2(0, prompt, true))
         }

@@ -13,6 +13,6 @@ class WindowInsetsHelperTest {
     fun returnsTheWindowsInsets() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val expected = activity.windowManager.currentWindowMetrics.windowInsets
-        assertEquals(expected, WindowInsetsHelper.currentWindowInsets(activity).windowInsets)
+        assertEquals(expected, WindowInsetsHelper.currentWindowInsets(activity).toWindowInsets())
     }
 }

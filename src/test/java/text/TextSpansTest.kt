@@ -11,7 +11,6 @@ import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import locale.TextLocaleList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,7 @@ class TextSpansTest {
         setForegroundColor(text, Color.Unspecified.value.toLong(), 0, 5)
         setFontSize(text, 12.sp.rawValue(), density, 0, 5)
         setFontSize(text, 1.5.em.rawValue(), density, 6, 11)
-        setLocales(text, TextLocaleList(LocaleList(Locale("fr-FR"), Locale("en-US"))), 6, 11)
+        setLocales(text, LocaleList(Locale("fr-FR"), Locale("en-US")), 6, 11)
         setLocales(text, null, 0, 5)
 
         assertEquals(listOf(0xFFFF0000.toInt()), text.getSpans(0, 11, ForegroundColorSpan::class.java).map { it.foregroundColor })

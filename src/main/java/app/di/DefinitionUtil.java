@@ -1,6 +1,7 @@
 package app.di;
 
-import K0.g_2$a_2$a;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
@@ -16,8 +17,8 @@ public final class DefinitionUtil {
 		return instanceFactory;
 	}
 
-	public static void applyConfig(int i, a0.n_2 composer, int i2, g_2$a_2$a block) {
-		composer.x(i);
-		composer.K(i2, block);
+	public static void applyConfig(int i, Composer composer, int i2, Function2 block) {
+		composer.updateRememberedValue(i);
+		composer.apply(i2, block);
 	}
 }

@@ -14,11 +14,11 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import s.S_2;
+import androidx.collection.SimpleArrayMap;
 
 public final class MotionSpec {
-    public final S_2<String, MotionTiming> timings = new S_2<>();
-    public final S_2<String, PropertyValuesHolder[]> propertyValues = new S_2<>();
+    public final SimpleArrayMap<String, MotionTiming> timings = new SimpleArrayMap<>();
+    public final SimpleArrayMap<String, PropertyValuesHolder[]> propertyValues = new SimpleArrayMap<>();
 
     /**
      * Returns null if inflation throws or yields null. A non-ObjectAnimator child makes

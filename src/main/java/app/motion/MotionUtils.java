@@ -3,20 +3,24 @@ package app.motion;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 import h5.q_2;
 
 public final class MotionUtils {
     public static final LinearInterpolator linearInterpolator =
         new LinearInterpolator();
 
-    public static final x2.b_2 fastOutSlowIn =
-        new x2.b_2(x2.b_2.c);
+    public static final FastOutSlowInInterpolator fastOutSlowIn =
+        new FastOutSlowInInterpolator();
 
-    public static final x2.a_2 accelerate =
-        new x2.a_2();
+    public static final FastOutLinearInInterpolator accelerate =
+        new FastOutLinearInInterpolator();
 
-    public static final x2.c_2 decelerate =
-        new x2.c_2(x2.c_2.c);
+    public static final LinearOutSlowInInterpolator decelerate =
+        new LinearOutSlowInInterpolator();
 
     public static final DecelerateInterpolator decelerateDefault =
         new DecelerateInterpolator();

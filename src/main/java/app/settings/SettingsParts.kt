@@ -146,7 +146,7 @@ fun LazyListScope.ViewModelBoundContent(itemPadding: PaddingValues, random: Int,
 @Composable
 fun ViewModelSamples(navItemId: () -> Unit, uiState: Boolean) {
     Scaffold(topBar = { SearchFieldWrapper(navItemId, uiState) }) {
-        ViewModelBoundSample(Modifier, B.o0_2(it), B.o0_2(PaddingValues(16.dp)), navItemId)
+        ViewModelBoundSample(Modifier, it, PaddingValues(16.dp), navItemId)
     }
 }
 

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
-import T.Q4_2
+import androidx.compose.material3.Text
 
 @Suppress("UnusedReceiverParameter")
 internal object TextSamples {
@@ -10,13 +10,13 @@ internal object TextSamples {
      */
     val sampleA: @Composable () -> Unit = { }
     val sampleB: @Composable () -> Unit = {
-        Q4_2.b(TextA)
+        Text(TextA)
     }
     val sampleC: @Composable () -> Unit = {
-        Q4_2.b(TextC)
+        Text(TextC)
     }
     val sampleD: @Composable () -> Unit = {
-        Q4_2.b(TextB)
+        Text(TextB)
     }
 }
 

@@ -1,6 +1,10 @@
 package app.settings
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.viewmodel.ViewModelBoundViewModel
@@ -8,14 +12,13 @@ import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
-import T.d3
 
 @OptIn(KoinInternalApi::class)
 @Composable
 fun ViewModelBoundSample(
     modifier: Modifier,
-    contentPadding: B.o0_2,
-    itemPadding: B.o0_2,
+    contentPadding: PaddingValues,
+    itemPadding: PaddingValues,
     onClick: () -> Unit
 ) {
     // checkNotNull throws IllegalStateException with this message when the call returns null.
@@ -33,9 +36,9 @@ fun ViewModelBoundSample(
         scope = scope
     )
     // Only the random field of the resulting value is read here.
-    val random = D1.a_2.c(vm.number).value.random
+    val random = vm.number.collectAsState().value.random
 
-    C.b_2.a(
+    LazyColumn(
         modifier = modifier,
         contentPadding = contentPadding,
     ) { ViewModelBoundContent(itemPadding, random, vm, onClick) }
@@ -49,7 +52,7 @@ fun SampleToggleBar(
     onClick : () -> Unit
 ) {
     // The bar is always laid out with the plain Modifier.
-    d3.a(
+    Scaffold(
         Modifier,
         { ToggleBarContent(onToggle, checked) },
     ) { ToggleBarIndicator(Modifier, onClick) }

@@ -3,13 +3,13 @@
 
 package androidx.compose.ui.graphics
 
-import androidx.compose.ui.d_2
+import androidx.compose.ui.Modifier
 
-fun b(modifier: d_2, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: graphics2.N0_2?, clip: Boolean, mask: Int): d_2 {
+fun b(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Shape?, clip: Boolean, mask: Int): Modifier {
     fun given(bit: Int) = mask and (1 shl bit) == 0
-    return d_2(modifier.modifier.graphicsLayer(
+    return modifier.graphicsLayer(
         scaleX = if (given(0)) scaleX else 1f, scaleY = if (given(1)) scaleY else 1f,
         alpha = if (given(2)) alpha else 1f, translationX = if (given(3)) translationX else 0f,
-        shape = if (given(11)) shape!!.shape else RectangleShape, clip = given(12) && clip,
-    ))
+        shape = if (given(11)) shape!! else RectangleShape, clip = given(12) && clip,
+    )
 }

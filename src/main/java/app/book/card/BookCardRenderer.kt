@@ -1,6 +1,7 @@
 package app.book.card
 
-import Q.G_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Schedule
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -172,7 +173,7 @@ fun renderBookDetails(
                     // The clock icon and label appear only when a date was given.
                     if (uptime != null) {
                         Icon(
-                            G_2.a(),
+                            Icons.Outlined.Schedule,
                             null,
                             modifier = Modifier.size(12.dp).align(Alignment.CenterVertically)
                         )

@@ -1,5 +1,6 @@
 package app.chat.input;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -19,7 +20,7 @@ import kotlinx.datetime.Clock;
  */
 public final class ChatScreenLambda implements Function2 {
   public final Modifier modifier;
-  public final B.o0_2 insets;
+  public final PaddingValues insets;
   public final RoomState roomState;
   public final boolean isLive;
   public final OngoingEvents ongoingEvents;
@@ -32,7 +33,7 @@ public final class ChatScreenLambda implements Function2 {
 
   public ChatScreenLambda(
     Modifier modifier,
-    B.o0_2 windowInsets,
+    PaddingValues windowInsets,
     RoomState roomState,
     boolean z,
     OngoingEvents ongoingEvents,

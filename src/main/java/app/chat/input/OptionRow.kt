@@ -13,7 +13,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import h6.stringResource
+import org.jetbrains.compose.resources.stringResource
 import w7.Label
 
 class OptionRow(

@@ -8,7 +8,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
-import h6.stringResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Trailing action for a search input. It shows a clear button, a search button, or nothing.

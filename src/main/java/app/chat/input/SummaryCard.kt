@@ -1,15 +1,15 @@
 package app.chat.input
 
-import T.b5_2
-import T.c5_2
-import T.g
-import T.i
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -47,14 +47,14 @@ class SummaryCard(
                     Text(
                         "${stringResource(status)} · ${stringResource(StringIds.progressCount, formatCount(progress.total))}",
                         modifier = Modifier.padding(bottom = 4.dp),
-                        style = (c5_2.a_5.current as b5_2).i,
+                        style = MaterialTheme.typography.titleSmall,
                     )
-                    Text(progress.message, style = (c5_2.a_5.current as b5_2).g)
+                    Text(progress.message, style = MaterialTheme.typography.titleLarge)
                 }
                 if (expanded.value) {
-                    Icon(Q.e_2.a(), contentDescription = stringResource(StringIds.collapse))
+                    Icon(Icons.Filled.KeyboardArrowUp, contentDescription = stringResource(StringIds.collapse))
                 } else {
-                    Icon(Q.d_2.a(), contentDescription = stringResource(StringIds.expand))
+                    Icon(Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(StringIds.expand))
                 }
             }
             // Null unless Completed, so expanding a running or paused card shows nothing, nor does a

@@ -8,7 +8,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import h6.stringResource
+import org.jetbrains.compose.resources.stringResource
 
 class TopBarActions(
     val onBack: () -> Unit,

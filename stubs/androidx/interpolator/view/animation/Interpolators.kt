@@ -1,5 +1,5 @@
-// Stand-ins for the renamed androidx.interpolator (Android-only) FastOutLinearIn (a_2), FastOutSlowIn (b_2), LinearOutSlowIn (c_2).
-package x2
+// Stand-ins for androidx.interpolator's (an Android AAR) FastOutLinearIn, FastOutSlowIn and LinearOutSlowIn interpolators.
+package androidx.interpolator.view.animation
 
 import android.view.animation.Interpolator
 
@@ -24,18 +24,8 @@ internal fun bezierTable(x1: Float, y1: Float, x2: Float, y2: Float) = FloatArra
     at((lo + hi) / 2, y1, y2)
 }
 
-class a_2 : LookupTableInterpolator(bezierTable(0.4f, 0f, 1f, 1f))
+class FastOutLinearInInterpolator : LookupTableInterpolator(bezierTable(0.4f, 0f, 1f, 1f))
 
-class b_2(values: FloatArray) : LookupTableInterpolator(values) {
-    companion object {
-        @JvmField
-        val c = bezierTable(0.4f, 0f, 0.2f, 1f)
-    }
-}
+class FastOutSlowInInterpolator : LookupTableInterpolator(bezierTable(0.4f, 0f, 0.2f, 1f))
 
-class c_2(values: FloatArray) : LookupTableInterpolator(values) {
-    companion object {
-        @JvmField
-        val c = bezierTable(0f, 0f, 0.2f, 1f)
-    }
-}
+class LinearOutSlowInInterpolator : LookupTableInterpolator(bezierTable(0f, 0f, 0.2f, 1f))

@@ -1,4 +1,0 @@
-// Stand-in for the renamed Compose SpanStyle.
-package styledtext
-
-typealias SpanAttributes = androidx.compose.ui.text.SpanStyle
