@@ -2,7 +2,7 @@ package serializers;
 
 import java.lang.annotation.Annotation;
 
-import app.navigation.i_2;
+import app.navigation.DetailScreen;
 import app.pubsub.PubSubPredictionMessage;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.EnumsKt;
@@ -23,8 +23,8 @@ public final class OutcomeTypeSerializerProvider implements Function0 {
                 // annotations array must both match the constant count.
                 return EnumsKt.createMarkedEnumSerializer("fr.sampledev.justchatting.feature.chat.data.pubsub.plugin.prediction.PubSubPredictionMessage.Outcome.Type", PubSubPredictionMessage.Outcome.Type.values(), new String[]{"WIN", "LOSE"}, new Annotation[][]{null, null});
             default:
-                // Any kind other than 0 yields an object serializer for the i_2.d_2 singleton.
-                return new ObjectSerializer("fr.sampledev.justchatting.feature.shared.presentation.mobile.DetailScreen.DependencyCredits", i_2.d_2.INSTANCE, new Annotation[0]);
+                // Any kind other than 0 yields an object serializer for the DetailScreen.DependencyCredits singleton.
+                return new ObjectSerializer("fr.sampledev.justchatting.feature.shared.presentation.mobile.DetailScreen.DependencyCredits", DetailScreen.DependencyCredits.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -2,7 +2,7 @@ package serializers;
 
 import java.lang.annotation.Annotation;
 
-import app.navigation.i_2;
+import app.navigation.DetailScreen;
 import app.pubsub.PubSubPredictionMessage.Event;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -32,9 +32,9 @@ public final class PredictionEventSerializerProvider implements Function0 {
                 // it.
                 return new SealedClassSerializer("fr.sampledev.justchatting.feature.chat.data.pubsub.plugin.prediction.Event", baseClass, subclasses, subclassSerializers, annotations);
             default:
-                // Any kind other than 0 yields an object serializer for the i_2.b_2 singleton,
+                // Any kind other than 0 yields an object serializer for the DetailScreen.Appearance singleton,
                 // with no annotations.
-                i_2.b_2 appearance = i_2.b_2.INSTANCE;
+                DetailScreen.Appearance appearance = DetailScreen.Appearance.INSTANCE;
                 Annotation[] noAnnotations = new Annotation[0];
                 return new ObjectSerializer("fr.sampledev.justchatting.feature.shared.presentation.mobile.DetailScreen.Appearance", appearance, noAnnotations);
         }

@@ -1,6 +1,6 @@
 package serializers
 
-import app.navigation.i_2
+import app.navigation.DetailScreen
 import app.pubsub.PubSubRewardMessage
 import app.pubsub.RewardMessageSerializerProvider
 import app.pubsub.PubSubPredictionMessage
@@ -48,10 +48,10 @@ class SerializerProvidersTest {
 
     @Test
     fun detailScreenObjectsGetObjectSerializers() {
-        val appearance = PredictionEventSerializerProvider(1).invoke() as KSerializer<i_2.b_2>
-        val credits = OutcomeTypeSerializerProvider(1).invoke() as KSerializer<i_2.d_2>
-        assertEquals("{}", Json.encodeToString(appearance, i_2.b_2))
-        assertSame(i_2.d_2, Json.decodeFromString(credits, "{}"))
-        assertEquals(credits.descriptor.serialName, i_2.d_2.serializer().descriptor.serialName)
+        val appearance = PredictionEventSerializerProvider(1).invoke() as KSerializer<DetailScreen.Appearance>
+        val credits = OutcomeTypeSerializerProvider(1).invoke() as KSerializer<DetailScreen.DependencyCredits>
+        assertEquals("{}", Json.encodeToString(appearance, DetailScreen.Appearance))
+        assertSame(DetailScreen.DependencyCredits, Json.decodeFromString(credits, "{}"))
+        assertEquals(credits.descriptor.serialName, DetailScreen.DependencyCredits.serializer().descriptor.serialName)
     }
 }
