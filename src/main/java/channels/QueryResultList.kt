@@ -7,7 +7,7 @@ import androidx.paging.compose.LazyPagingItems
 import model.SearchResult
 
 @Composable
-public fun SearchBarContent2(
+public fun QueryResultList(
     results: LazyPagingItems<SearchResult>,
     onQueryChange: (String) -> Unit,
 ) {
