@@ -2,7 +2,8 @@
 package V8
 
 import androidx.compose.ui.graphics.Color
+import com.materialkolor.scheme.DynamicScheme
 
 object j {
-    fun a(color: Z5.b_2, scheme: d6.a_2) = graphics2.S_2(Color(color.c.getArgb(scheme)))
+    fun a(color: Z5.b_2, scheme: DynamicScheme) = Color(color.c.getArgb(scheme))
 }

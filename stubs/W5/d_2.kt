@@ -1,13 +1,15 @@
 // Stand-in for the renamed MaterialKolor theme lambda: MaterialTheme(colorScheme, shapes, typography, content).
 package W5
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 
 class d_2(
-    val colorScheme: T.n0_2, val shapes: T.E3_2, val typography: T.b5_2, val content: i0.a_2,
+    val colorScheme: ColorScheme, val shapes: Shapes, val typography: Typography, val content: @Composable () -> Unit,
 ) : @Composable () -> Unit {
     @Composable
-    override fun invoke() = MaterialTheme(colorScheme.real, shapes, typography) { content(currentComposer, 0) }
+    override fun invoke() = MaterialTheme(colorScheme, shapes, typography, content)
 }

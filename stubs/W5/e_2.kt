@@ -1,17 +1,22 @@
-// Stand-in for the renamed com.materialkolor.DynamicMaterialThemeState: `a` modifyColorScheme, then the states of
-// b seedColor, c isDark, d isAmoled, e style, f contrastLevel, g extendedFidelity.
+// Stand-in for com.materialkolor.DynamicMaterialThemeState, whose constructor is internal: the theme settings as
+// states, and the transform of the built colour scheme.
 package W5
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import com.materialkolor.PaletteStyle
 
 class e_2(
-    seedColor: graphics2.S_2, isDark: Boolean, isAmoled: Boolean, style: g_2, contrastLevel: Double,
-    extendedFidelity: Boolean, @JvmField val a: ((e_2, T.n0_2) -> T.n0_2)?,
+    seedColor: Color, isDark: Boolean, isAmoled: Boolean, style: PaletteStyle, contrastLevel: Double,
+    isExtendedFidelity: Boolean, @JvmField val modifyColorScheme: ((e_2, ColorScheme) -> ColorScheme)?,
 ) {
-    val b = mutableStateOf(seedColor)
-    val c = mutableStateOf(isDark)
-    val d = mutableStateOf(isAmoled)
-    val e = mutableStateOf(style)
-    val f = mutableStateOf(contrastLevel)
-    val g = mutableStateOf(extendedFidelity)
+    var seedColor by mutableStateOf(seedColor)
+    var isDark by mutableStateOf(isDark)
+    var isAmoled by mutableStateOf(isAmoled)
+    var style by mutableStateOf(style)
+    var contrastLevel by mutableStateOf(contrastLevel)
+    var isExtendedFidelity by mutableStateOf(isExtendedFidelity)
 }

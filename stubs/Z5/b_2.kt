@@ -2,6 +2,7 @@
 package Z5
 
 import com.materialkolor.dynamiccolor.DynamicColor
+import com.materialkolor.dynamiccolor.ContrastCurve
 import com.materialkolor.dynamiccolor.ToneDeltaPair
 import com.materialkolor.palettes.TonalPalette
 import com.materialkolor.scheme.DynamicScheme
@@ -10,7 +11,7 @@ import com.materialkolor.scheme.DynamicScheme
 class b_2(@JvmField val c: DynamicColor) {
     constructor(
         name: String, palette: (DynamicScheme) -> Any?, tone: (DynamicScheme) -> Any?, isBackground: Boolean,
-        background: ((DynamicScheme) -> Any?)?, contrastCurve: a_2?, toneDeltaPair: ((DynamicScheme) -> ToneDeltaPair)?,
+        background: ((DynamicScheme) -> Any?)?, contrastCurve: ContrastCurve?, toneDeltaPair: ((DynamicScheme) -> ToneDeltaPair)?,
     ) : this(
         DynamicColor(
             name, palette as (DynamicScheme) -> TonalPalette, tone as (DynamicScheme) -> Double, isBackground,

@@ -1,13 +1,10 @@
-// Stand-in for the renamed com.materialkolor.palettes.TonalPalette: `a_3.a` is fromHueAndChroma.
+// Stand-in for the private TonalPalette(hue, chroma, keyColor) constructor of com.materialkolor.palettes.TonalPalette:
+// fromHct builds that same palette from the key colour.
 package c6
 
+import com.materialkolor.hct.Hct
 import com.materialkolor.palettes.TonalPalette
 
-class a_2(val p: TonalPalette) {
-    // The library's (hue, chroma, keyColor) constructor is private; fromHct builds that same palette from the key colour.
-    constructor(hue: Double, chroma: Double, keyColor: a6.b_2) : this(TonalPalette.fromHct(keyColor.hct))
-
-    companion object a_3 {
-        fun a(hue: Double, chroma: Double) = a_2(TonalPalette.fromHueAndChroma(hue, chroma))
-    }
+object a_2 {
+    operator fun invoke(hue: Double, chroma: Double, keyColor: Hct): TonalPalette = TonalPalette.fromHct(keyColor)
 }

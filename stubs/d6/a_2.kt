@@ -1,16 +1,12 @@
-// Stand-in for the renamed com.materialkolor.scheme.DynamicScheme (9-argument form); `a_3.a` is getRotatedHue.
+// Stand-in for the renamed com.materialkolor.scheme.DynamicScheme (9-argument form).
 package d6
 
+import com.materialkolor.hct.Hct
+import com.materialkolor.palettes.TonalPalette
 import com.materialkolor.scheme.DynamicScheme
+import com.materialkolor.scheme.Variant
 
 open class a_2(
-    hct: a6.b_2, variant: k_2, isDark: Boolean, contrast: Double,
-    primary: c6.a_2, secondary: c6.a_2, tertiary: c6.a_2, neutral: c6.a_2, neutralVariant: c6.a_2,
-) : DynamicScheme(hct.hct, variant, isDark, contrast, primary.p, secondary.p, tertiary.p, neutral.p, neutralVariant.p) {
-    @JvmField
-    val dark = isDark
-
-    companion object a_3 {
-        fun a(hct: a6.b_2, hues: DoubleArray, rotations: DoubleArray) = getRotatedHue(hct.hct, hues, rotations)
-    }
-}
+    hct: Hct, variant: Variant, isDark: Boolean, contrast: Double,
+    primary: TonalPalette, secondary: TonalPalette, tertiary: TonalPalette, neutral: TonalPalette, neutralVariant: TonalPalette,
+) : DynamicScheme(hct, variant, isDark, contrast, primary, secondary, tertiary, neutral, neutralVariant)

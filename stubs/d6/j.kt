@@ -2,11 +2,14 @@
 // k, l, m are its HUES, SECONDARY_ROTATIONS and TERTIARY_ROTATIONS.
 package d6
 
+import com.materialkolor.hct.Hct
+import com.materialkolor.palettes.TonalPalette
+import com.materialkolor.scheme.Variant
 import com.materialkolor.scheme.SchemeVibrant
 
 class j(
-    hct: a6.b_2, variant: k_2, isDark: Boolean, contrast: Double,
-    primary: c6.a_2, secondary: c6.a_2, tertiary: c6.a_2, neutral: c6.a_2, neutralVariant: c6.a_2,
+    hct: Hct, variant: Variant, isDark: Boolean, contrast: Double,
+    primary: TonalPalette, secondary: TonalPalette, tertiary: TonalPalette, neutral: TonalPalette, neutralVariant: TonalPalette,
 ) : a_2(hct, variant, isDark, contrast, primary, secondary, tertiary, neutral, neutralVariant) {
     companion object {
         private fun f(name: String) =

@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.CreateDynamicTheme
 import com.materialkolor.PaletteStyle
-import graphics2.S_2
 import org.jetbrains.skia.Bitmap
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +28,7 @@ class PromptTest {
         var clicks = 0
         val prompt: @Composable () -> Unit = { ComposeContainer(Modifier, { clicks++ }, UiComposer(currentComposer), 0) }
         val scene = ImageComposeScene(400, 600) {
-            CreateDynamicTheme(S_2(Color(0xFF6750A4)), false, paletteStyle = PaletteStyle.TonalSpot, content = i0.a_2(0, prompt, true))
+            CreateDynamicTheme(Color(0xFF6750A4), false, paletteStyle = PaletteStyle.TonalSpot, content = prompt)
         }
         try {
             val image = scene.render()

@@ -65,5 +65,5 @@ fun App(chatPanes: (String) -> ChatPaneModel = { GlobalContext.get().get<ChatRoo
             }
         }
     }
-    CreateDynamicTheme(graphics2.S_2(Color(0xFF6750A4)), paletteStyle = PaletteStyle.TonalSpot, content = i0.a_2(0, content, true))
+    CreateDynamicTheme(Color(0xFF6750A4), paletteStyle = PaletteStyle.TonalSpot, content = content)
 }

@@ -4,15 +4,31 @@ import M6.E0_2
 import M6.Z2_2
 import M6.t0_2
 
-import T.E3_2
-import T.F3_2
-import T.b5_2
-import T.c5_2
 
 import android.util.Log
 
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+import com.materialkolor.LocalDynamicMaterialThemeSeed
+import com.materialkolor.PaletteStyle
+import com.materialkolor.dislike.DislikeAnalyzer
+import com.materialkolor.dynamiccolor.ContrastCurve
+import com.materialkolor.hct.Hct
+import com.materialkolor.palettes.TonalPalette
+import com.materialkolor.scheme.DynamicScheme
+import com.materialkolor.scheme.Variant
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.writer
@@ -22,7 +38,6 @@ import kotlin.time.Duration
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 
-import u.A0_2
 
 @JvmField
 var cachedGraphicsValue: t0.s_2? = null
@@ -46,98 +61,99 @@ var cachedVectorValue: v0.a_2? = null
  */
 @Composable
 fun ApplyDynamicTheme(
-    state: W5.e_2, typography: E3_2, textTheme: b5_2, animate: Boolean, animationSpec: v.m_2, content: i0.a_2
+    state: W5.e_2, typography: Shapes, textTheme: Typography, animate: Boolean,
+    animationSpec: AnimationSpec<Color>, content: @Composable () -> Unit
 ) {
-    val seedColor = state.b.value
-    val isDarkTheme = state.c.value
-    val isAmoled = state.d.value
-    val style = state.e.value
-    val contrastScaleFactor = state.f.value
-    val isFidelity = state.g.value
-    val modify = state.a
-    val colorTransform: ((T.n0_2) -> T.n0_2)? = if (modify == null) {
+    val seedColor = state.seedColor
+    val isDarkTheme = state.isDark
+    val isAmoled = state.isAmoled
+    val style = state.style
+    val contrastScaleFactor = state.contrastLevel
+    val isFidelity = state.isExtendedFidelity
+    val modify = state.modifyColorScheme
+    val colorTransform: ((ColorScheme) -> ColorScheme)? = if (modify == null) {
         null
     } else {
         // Keyed on modify and state so the same lambda instance survives recomposition.
         // colorTransform is a key of the scheme's remember below, so a fresh lambda on every
         // composition would rebuild the whole scheme each time.
         remember(modify, state) {
-            { scheme: T.n0_2 -> modify(state, scheme) }
+            { scheme: ColorScheme -> modify(state, scheme) }
         }
     }
 
-    // Rebuilt only when one of these keys changes. state.a reaches the scheme only through
+    // Rebuilt only when one of these keys changes. modifyColorScheme reaches the scheme only through
     // colorTransform.
     val colorScheme = remember(
         seedColor, isDarkTheme, isAmoled, style, contrastScaleFactor, isFidelity, colorTransform
     ) {
-        val sourceHct = a6.b_2(graphics2.U_2.i(seedColor))
-        val chroma = sourceHct.c
-        val hue = sourceHct.b
+        val sourceHct = Hct.fromInt(seedColor.toArgb())
+        val chroma = sourceHct.chroma
+        val hue = sourceHct.hue
         // Branches follow the ordinal of style, so reordering the entries of its enum silently
         // changes which palette each value produces. Any ordinal outside 0..8 throws.
-        val scheme: d6.a_2 = when (style.ordinal) {
+        val scheme: DynamicScheme = when (style.ordinal) {
             0 -> {
                 // Example: hue 330 gives 390 % 360 = 30.
                 val tertiaryHue = (hue + 60.0) % 360.0
                 d6.i_2(
                     sourceHct,
-                    d6.k_2.TONAL_SPOT,
+                    Variant.TONAL_SPOT,
                     isDarkTheme,
                     contrastScaleFactor,
-                    c6.a_2.a_3.a(hue, 36.0),
-                    c6.a_2.a_3.a(hue, 16.0),
-                    c6.a_2.a_3.a(if (tertiaryHue < 0.0) tertiaryHue + 360.0 else tertiaryHue, 24.0),
-                    c6.a_2.a_3.a(hue, 6.0),
-                    c6.a_2.a_3.a(hue, 8.0),
+                    TonalPalette.fromHueAndChroma(hue, 36.0),
+                    TonalPalette.fromHueAndChroma(hue, 16.0),
+                    TonalPalette.fromHueAndChroma(if (tertiaryHue < 0.0) tertiaryHue + 360.0 else tertiaryHue, 24.0),
+                    TonalPalette.fromHueAndChroma(hue, 6.0),
+                    TonalPalette.fromHueAndChroma(hue, 8.0),
                 )
             }
 
             1 -> d6.g_2(
                 sourceHct,
-                d6.k_2.NEUTRAL,
+                Variant.NEUTRAL,
                 isDarkTheme,
                 contrastScaleFactor,
-                c6.a_2.a_3.a(hue, 12.0),
-                c6.a_2.a_3.a(hue, 8.0),
-                c6.a_2.a_3.a(hue, 16.0),
-                c6.a_2.a_3.a(hue, 2.0),
-                c6.a_2.a_3.a(hue, 2.0),
+                TonalPalette.fromHueAndChroma(hue, 12.0),
+                TonalPalette.fromHueAndChroma(hue, 8.0),
+                TonalPalette.fromHueAndChroma(hue, 16.0),
+                TonalPalette.fromHueAndChroma(hue, 2.0),
+                TonalPalette.fromHueAndChroma(hue, 2.0),
             )
 
             2 -> {
                 val hues = d6.j.k
                 d6.j(
                     sourceHct,
-                    d6.k_2.VIBRANT,
+                    Variant.VIBRANT,
                     isDarkTheme,
                     contrastScaleFactor,
-                    c6.a_2.a_3.a(hue, 200.0),
-                    c6.a_2.a_3.a(d6.a_2.a_3.a(sourceHct, hues, d6.j.l), 24.0),
-                    c6.a_2.a_3.a(d6.a_2.a_3.a(sourceHct, hues, d6.j.m), 32.0),
-                    c6.a_2.a_3.a(hue, 10.0),
-                    c6.a_2.a_3.a(hue, 12.0),
+                    TonalPalette.fromHueAndChroma(hue, 200.0),
+                    TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, d6.j.l), 24.0),
+                    TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, d6.j.m), 32.0),
+                    TonalPalette.fromHueAndChroma(hue, 10.0),
+                    TonalPalette.fromHueAndChroma(hue, 12.0),
                 )
             }
 
             3 -> {
                 // Example: hue 200 gives 440 % 360 = 80.
                 val primaryHue = (240.0 + hue) % 360.0
-                val primary = c6.a_2.a_3.a(if (primaryHue < 0.0) primaryHue + 360.0 else primaryHue, 40.0)
+                val primary = TonalPalette.fromHueAndChroma(if (primaryHue < 0.0) primaryHue + 360.0 else primaryHue, 40.0)
                 val hues = d6.c_2.k
-                val secondary = c6.a_2.a_3.a(d6.a_2.a_3.a(sourceHct, hues, d6.c_2.l), 24.0)
-                val tertiary = c6.a_2.a_3.a(d6.a_2.a_3.a(sourceHct, hues, d6.c_2.m), 32.0)
+                val secondary = TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, d6.c_2.l), 24.0)
+                val tertiary = TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, d6.c_2.m), 32.0)
                 val neutralHue = (hue + 15.0) % 360.0
                 d6.c_2(
                     sourceHct,
-                    d6.k_2.EXPRESSIVE,
+                    Variant.EXPRESSIVE,
                     isDarkTheme,
                     contrastScaleFactor,
                     primary,
                     secondary,
                     tertiary,
-                    c6.a_2.a_3.a(if (neutralHue < 0.0) neutralHue + 360.0 else neutralHue, 8.0),
-                    c6.a_2.a_3.a(if (neutralHue < 0.0) neutralHue + 360.0 else neutralHue, 12.0),
+                    TonalPalette.fromHueAndChroma(if (neutralHue < 0.0) neutralHue + 360.0 else neutralHue, 8.0),
+                    TonalPalette.fromHueAndChroma(if (neutralHue < 0.0) neutralHue + 360.0 else neutralHue, 12.0),
                 )
             }
 
@@ -145,14 +161,14 @@ fun ApplyDynamicTheme(
                 val tertiaryHue = (hue + 60.0) % 360.0
                 d6.h_2(
                     sourceHct,
-                    d6.k_2.RAINBOW,
+                    Variant.RAINBOW,
                     isDarkTheme,
                     contrastScaleFactor,
-                    c6.a_2.a_3.a(hue, 48.0),
-                    c6.a_2.a_3.a(hue, 16.0),
-                    c6.a_2.a_3.a(if (tertiaryHue < 0.0) tertiaryHue + 360.0 else tertiaryHue, 24.0),
-                    c6.a_2.a_3.a(hue, 0.0),
-                    c6.a_2.a_3.a(hue, 0.0),
+                    TonalPalette.fromHueAndChroma(hue, 48.0),
+                    TonalPalette.fromHueAndChroma(hue, 16.0),
+                    TonalPalette.fromHueAndChroma(if (tertiaryHue < 0.0) tertiaryHue + 360.0 else tertiaryHue, 24.0),
+                    TonalPalette.fromHueAndChroma(hue, 0.0),
+                    TonalPalette.fromHueAndChroma(hue, 0.0),
                 )
             }
 
@@ -162,41 +178,41 @@ fun ApplyDynamicTheme(
                 val rotatedHue = (hue - 50.0) % 360.0
                 d6.e_2(
                     sourceHct,
-                    d6.k_2.FRUIT_SALAD,
+                    Variant.FRUIT_SALAD,
                     isDarkTheme,
                     contrastScaleFactor,
-                    c6.a_2.a_3.a(if (rotatedHue < 0.0) rotatedHue + 360.0 else rotatedHue, 48.0),
-                    c6.a_2.a_3.a(if (rotatedHue < 0.0) rotatedHue + 360.0 else rotatedHue, 36.0),
-                    c6.a_2.a_3.a(hue, 36.0),
-                    c6.a_2.a_3.a(hue, 10.0),
-                    c6.a_2.a_3.a(hue, 16.0),
+                    TonalPalette.fromHueAndChroma(if (rotatedHue < 0.0) rotatedHue + 360.0 else rotatedHue, 48.0),
+                    TonalPalette.fromHueAndChroma(if (rotatedHue < 0.0) rotatedHue + 360.0 else rotatedHue, 36.0),
+                    TonalPalette.fromHueAndChroma(hue, 36.0),
+                    TonalPalette.fromHueAndChroma(hue, 10.0),
+                    TonalPalette.fromHueAndChroma(hue, 16.0),
                 )
             }
 
             // All five palettes get chroma 0.0 whatever the source chroma is.
             6 -> d6.f_2(
                 sourceHct,
-                d6.k_2.MONOCHROME,
+                Variant.MONOCHROME,
                 isDarkTheme,
                 contrastScaleFactor,
-                c6.a_2.a_3.a(hue, 0.0),
-                c6.a_2.a_3.a(hue, 0.0),
-                c6.a_2.a_3.a(hue, 0.0),
-                c6.a_2.a_3.a(hue, 0.0),
-                c6.a_2.a_3.a(hue, 0.0),
+                TonalPalette.fromHueAndChroma(hue, 0.0),
+                TonalPalette.fromHueAndChroma(hue, 0.0),
+                TonalPalette.fromHueAndChroma(hue, 0.0),
+                TonalPalette.fromHueAndChroma(hue, 0.0),
+                TonalPalette.fromHueAndChroma(hue, 0.0),
             )
 
             7 -> {
-                val primary = c6.a_2.a_3.a(hue, chroma)
+                val primary = TonalPalette.fromHueAndChroma(hue, chroma)
                 // Example: chroma 80 gives max(48, 40) = 48, and chroma 40 gives max(8, 20) = 20.
-                val secondary = c6.a_2.a_3.a(hue, Math.max(chroma - 32.0, chroma * 0.5))
+                val secondary = TonalPalette.fromHueAndChroma(hue, Math.max(chroma - 32.0, chroma * 0.5))
                 val temperatureCache = e6.a_2(sourceHct)
                 var complement = temperatureCache.b
                 if (complement == null) {
                     // Search the hue range between the coldest and warmest colors for the closest opposite temperature
-                    val coldestHue = temperatureCache.a().b
+                    val coldestHue = temperatureCache.a().hue
                     val coldestTemp = temperatureCache.e()[temperatureCache.a()]!!
-                    val warmestHue = temperatureCache.f().b
+                    val warmestHue = temperatureCache.f().hue
                     val warmestTemp = temperatureCache.e()[temperatureCache.f()]!!
                     val range = warmestTemp - coldestTemp
                     val startHueIsColdestToWarmest = e6.a_2.a_3.a(hue, coldestHue, warmestHue)
@@ -236,31 +252,31 @@ fun ApplyDynamicTheme(
                     }
                     temperatureCache.b = complement
                 }
-                val fixedComplement = Y5.a_2.a(complement)
-                val tertiary = c6.a_2(fixedComplement.b, fixedComplement.c, fixedComplement)
+                val fixedComplement = DislikeAnalyzer.fixIfDisliked(complement!!)
+                val tertiary = c6.a_2(fixedComplement.hue, fixedComplement.chroma, fixedComplement)
                 // Example: chroma 48 gives neutral chromas of 6 and 10.
                 val neutralChroma = chroma / 8.0
                 d6.d_2(
                     sourceHct,
-                    d6.k_2.FIDELITY,
+                    Variant.FIDELITY,
                     isDarkTheme,
                     contrastScaleFactor,
                     primary,
                     secondary,
                     tertiary,
-                    c6.a_2.a_3.a(hue, neutralChroma),
-                    c6.a_2.a_3.a(hue, neutralChroma + 4.0),
+                    TonalPalette.fromHueAndChroma(hue, neutralChroma),
+                    TonalPalette.fromHueAndChroma(hue, neutralChroma + 4.0),
                 )
             }
 
             8 -> {
-                val primary = c6.a_2.a_3.a(hue, chroma)
-                val secondary = c6.a_2.a_3.a(hue, Math.max(chroma - 32.0, chroma * 0.5))
+                val primary = TonalPalette.fromHueAndChroma(hue, chroma)
+                val secondary = TonalPalette.fromHueAndChroma(hue, Math.max(chroma - 32.0, chroma * 0.5))
                 val temperatureCache = e6.a_2(sourceHct)
                 val startHue = Math.rint(hue).toInt()
                 val startHct = temperatureCache.b()[startHue]
                 var lastTemp = temperatureCache.d(startHct)
-                val allColors = ArrayList<a6.b_2>()
+                val allColors = ArrayList<Hct>()
                 allColors.add(startHct)
 
                 // Total temperature change around the hue circle
@@ -320,7 +336,7 @@ fun ApplyDynamicTheme(
                 }
 
                 // Surround the source color with its neighbours on both sides
-                val answers = ArrayList<a6.b_2>()
+                val answers = ArrayList<Hct>()
                 answers.add(sourceHct)
                 // With a count of 3 this is floor(2 / 2) = 1, so one neighbour is taken on each
                 // side. Offset -1 wraps to allColors[5] and goes in front, offset +1 takes
@@ -350,19 +366,19 @@ fun ApplyDynamicTheme(
                 }
                 // answers[2] is therefore allColors[1], the first color after the start that the
                 // temperature walk picked.
-                val fixedTertiary = Y5.a_2.a(answers[2])
-                val tertiary = c6.a_2(fixedTertiary.b, fixedTertiary.c, fixedTertiary)
+                val fixedTertiary = DislikeAnalyzer.fixIfDisliked(answers[2])
+                val tertiary = c6.a_2(fixedTertiary.hue, fixedTertiary.chroma, fixedTertiary)
                 val neutralChroma = chroma / 8.0
                 d6.b_2(
                     sourceHct,
-                    d6.k_2.CONTENT,
+                    Variant.CONTENT,
                     isDarkTheme,
                     contrastScaleFactor,
                     primary,
                     secondary,
                     tertiary,
-                    c6.a_2.a_3.a(hue, neutralChroma),
-                    c6.a_2.a_3.a(hue, neutralChroma + 4.0),
+                    TonalPalette.fromHueAndChroma(hue, neutralChroma),
+                    TonalPalette.fromHueAndChroma(hue, neutralChroma + 4.0),
                 )
             }
 
@@ -373,7 +389,7 @@ fun ApplyDynamicTheme(
         // Only a dark theme with isAmoled replaces background, surface, onBackground and onSurface
         // with fixed colors. Every other role still comes from the scheme.
         val background = if (isDarkTheme && isAmoled) {
-            graphics2.S_2.b
+            Color.Black
         } else {
             V8.j.a(Z5.b_2("background", Z5.c_2(0), C9.k_2(1), true, null, null, null), scheme)
         }
@@ -382,25 +398,25 @@ fun ApplyDynamicTheme(
         val inverseOnSurface = V8.j.a(
             Z5.b_2(
                 "inverse_on_surface", M6.s0_2(1), t0_2(2), false, L7.p_2(1, dynamicColors),
-                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
         val inversePrimary = V8.j.a(
             Z5.b_2(
                 "inverse_primary", Z2_2(1), Z5.A_2(0), false, Z5.B_2(),
-                Z5.a_2(3.0, 4.5, 7.0, 7.0), null
+                ContrastCurve(3.0, 4.5, 7.0, 7.0), null
             ),
             scheme
         )
         val inverseSurface = V8.j.a(Z5.a0_2.d(), scheme)
         val onBackground = if (isDarkTheme && isAmoled) {
-            graphics2.S_2.c
+            Color.White
         } else {
             V8.j.a(
                 Z5.b_2(
                     "on_background", Z5.d_2(0), F9.B_2(1), false, Z5.e_2(),
-                    Z5.a_2(3.0, 3.0, 4.5, 7.0), null
+                    ContrastCurve(3.0, 3.0, 4.5, 7.0), null
                 ),
                 scheme
             )
@@ -408,52 +424,52 @@ fun ApplyDynamicTheme(
         val onError = V8.j.a(
             Z5.b_2(
                 "on_error", Z5.J_2(), A9.p_2(2), false, Z5.K_2(0, dynamicColors),
-                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
         val onErrorContainer = V8.j.a(
             Z5.b_2(
                 "on_error_container", L7.h_2(1), L7.j(2), false, Z5.n_2(dynamicColors),
-                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
         val onPrimary = V8.j.a(
             Z5.b_2(
                 "on_primary", Z5.o_2(0), G7.u_2(1), false, Z5.F_2(dynamicColors),
-                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
         val onPrimaryContainer = V8.j.a(
             Z5.b_2(
                 "on_primary_container", Z5.g_2(1), Z5.h_2(dynamicColors, 1), false, Z5.i_2(dynamicColors, 1),
-                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
         val onSecondary = V8.j.a(
             Z5.b_2(
                 "on_secondary", G7.s_2(2), G7.t_2(2), false, E0_2(1, dynamicColors),
-                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
         val onSecondaryContainer = V8.j.a(
             Z5.b_2(
                 "on_secondary_container", L7.e_2(1), L7.f_2(1, dynamicColors), false, B3.b_2(1, dynamicColors),
-                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
         val onSurface = if (isDarkTheme && isAmoled) {
-            graphics2.S_2.c
+            Color.White
         } else {
             V8.j.a(
                 Z5.b_2(
                     "on_surface", Z5.W_2(), M6.s0_2(2), false, t0_2(dynamicColors),
-                    Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                    ContrastCurve(4.5, 7.0, 11.0, 21.0), null
                 ),
                 scheme
             )
@@ -461,35 +477,35 @@ fun ApplyDynamicTheme(
         val onSurfaceVariant = V8.j.a(
             Z5.b_2(
                 "on_surface_variant", G7.t_2(1), Z5.x_2(0), false, Z5.y_2(dynamicColors),
-                Z5.a_2(3.0, 4.5, 7.0, 11.0), null
+                ContrastCurve(3.0, 4.5, 7.0, 11.0), null
             ),
             scheme
         )
         val onTertiary = V8.j.a(
             Z5.b_2(
                 "on_tertiary", Z5.s_2(1), Z5.t_2(1), false, Z5.Z_2(0, dynamicColors),
-                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
         val onTertiaryContainer = V8.j.a(
             Z5.b_2(
                 "on_tertiary_container", L7.b_2(2), L7.c_2(1, dynamicColors), false, L7.d_2(1, dynamicColors),
-                Z5.a_2(4.5, 7.0, 11.0, 21.0), null
+                ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
         val outline = V8.j.a(
             Z5.b_2(
                 "outline", Z5.E_2(0), K7.i_2(1), false, Z5.G_2(),
-                Z5.a_2(1.5, 3.0, 4.5, 7.0), null
+                ContrastCurve(1.5, 3.0, 4.5, 7.0), null
             ),
             scheme
         )
         val outlineVariant = V8.j.a(
             Z5.b_2(
                 "outline_variant", Z5.r_2(0), Z5.s_2(0), false, Z5.t_2(dynamicColors),
-                Z5.a_2(1.0, 1.0, 3.0, 4.5), null
+                ContrastCurve(1.0, 1.0, 3.0, 4.5), null
             ),
             scheme
         )
@@ -499,7 +515,7 @@ fun ApplyDynamicTheme(
         val secondary = V8.j.a(dynamicColors.h(), scheme)
         val secondaryContainer = V8.j.a(dynamicColors.i(), scheme)
         val surface = if (isDarkTheme && isAmoled) {
-            graphics2.S_2.b
+            Color.Black
         } else {
             V8.j.a(Z5.b_2("surface", R6.e_2(1), Z5.z_2(0), true, null, null, null), scheme)
         }
@@ -533,9 +549,9 @@ fun ApplyDynamicTheme(
         val tertiary = V8.j.a(dynamicColors.j(), scheme)
         val tertiaryContainer = V8.j.a(dynamicColors.k(), scheme)
 
-        // T.n0_2 takes its roles by position and all of them have the same type, so a swapped pair
+        // ColorScheme takes its roles by position and all of them have the same type, so a swapped pair
         // compiles and silently mislabels colors. The argument order at 537 must match this one.
-        val colorSchemeAlt = T.n0_2(
+        val colorSchemeAlt = ColorScheme(
             primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
             secondary, onSecondary, secondaryContainer, onSecondaryContainer,
             tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
@@ -554,43 +570,43 @@ fun ApplyDynamicTheme(
     // Each animateColor call keeps its own animation state by its position in composition, so the
     // calls in this branch must keep a fixed count and order.
     val colorSchemeNew = if (animate) {
-        val primary = animateColor(colorScheme.a, animationSpec)
-        val primaryContainer = animateColor(colorScheme.c, animationSpec)
-        val secondary = animateColor(colorScheme.f, animationSpec)
-        val secondaryContainer = animateColor(colorScheme.h, animationSpec)
-        val tertiary = animateColor(colorScheme.j, animationSpec)
-        val tertiaryContainer = animateColor(colorScheme.l, animationSpec)
-        val background = animateColor(colorScheme.n, animationSpec)
-        val surface = animateColor(colorScheme.p, animationSpec)
-        val surfaceTint = animateColor(colorScheme.t, animationSpec)
-        val surfaceBright = animateColor(colorScheme.D, animationSpec)
-        val surfaceDim = animateColor(colorScheme.E, animationSpec)
-        val surfaceContainer = animateColor(colorScheme.F, animationSpec)
-        val surfaceContainerHigh = animateColor(colorScheme.G, animationSpec)
-        val surfaceContainerHighest = animateColor(colorScheme.H, animationSpec)
-        val surfaceContainerLow = animateColor(colorScheme.I, animationSpec)
-        val surfaceContainerLowest = animateColor(colorScheme.J, animationSpec)
-        val surfaceVariant = animateColor(colorScheme.r, animationSpec)
-        val error = animateColor(colorScheme.w, animationSpec)
-        val errorContainer = animateColor(colorScheme.y, animationSpec)
-        val onPrimary = animateColor(colorScheme.b, animationSpec)
-        val onPrimaryContainer = animateColor(colorScheme.d, animationSpec)
-        val onSecondary = animateColor(colorScheme.g, animationSpec)
-        val onSecondaryContainer = animateColor(colorScheme.i, animationSpec)
-        val onTertiary = animateColor(colorScheme.k, animationSpec)
-        val onTertiaryContainer = animateColor(colorScheme.m, animationSpec)
-        val onBackground = animateColor(colorScheme.o, animationSpec)
-        val onSurface = animateColor(colorScheme.q, animationSpec)
-        val onSurfaceVariant = animateColor(colorScheme.s, animationSpec)
-        val onError = animateColor(colorScheme.x, animationSpec)
-        val onErrorContainer = animateColor(colorScheme.z, animationSpec)
-        val inversePrimary = animateColor(colorScheme.e, animationSpec)
-        val inverseSurface = animateColor(colorScheme.u, animationSpec)
-        val inverseOnSurface = animateColor(colorScheme.v, animationSpec)
-        val outline = animateColor(colorScheme.A, animationSpec)
-        val outlineVariant = animateColor(colorScheme.B, animationSpec)
-        val scrim = animateColor(colorScheme.C, animationSpec)
-        T.n0_2(
+        val primary = animateColor(colorScheme.primary, animationSpec)
+        val primaryContainer = animateColor(colorScheme.primaryContainer, animationSpec)
+        val secondary = animateColor(colorScheme.secondary, animationSpec)
+        val secondaryContainer = animateColor(colorScheme.secondaryContainer, animationSpec)
+        val tertiary = animateColor(colorScheme.tertiary, animationSpec)
+        val tertiaryContainer = animateColor(colorScheme.tertiaryContainer, animationSpec)
+        val background = animateColor(colorScheme.background, animationSpec)
+        val surface = animateColor(colorScheme.surface, animationSpec)
+        val surfaceTint = animateColor(colorScheme.surfaceTint, animationSpec)
+        val surfaceBright = animateColor(colorScheme.surfaceBright, animationSpec)
+        val surfaceDim = animateColor(colorScheme.surfaceDim, animationSpec)
+        val surfaceContainer = animateColor(colorScheme.surfaceContainer, animationSpec)
+        val surfaceContainerHigh = animateColor(colorScheme.surfaceContainerHigh, animationSpec)
+        val surfaceContainerHighest = animateColor(colorScheme.surfaceContainerHighest, animationSpec)
+        val surfaceContainerLow = animateColor(colorScheme.surfaceContainerLow, animationSpec)
+        val surfaceContainerLowest = animateColor(colorScheme.surfaceContainerLowest, animationSpec)
+        val surfaceVariant = animateColor(colorScheme.surfaceVariant, animationSpec)
+        val error = animateColor(colorScheme.error, animationSpec)
+        val errorContainer = animateColor(colorScheme.errorContainer, animationSpec)
+        val onPrimary = animateColor(colorScheme.onPrimary, animationSpec)
+        val onPrimaryContainer = animateColor(colorScheme.onPrimaryContainer, animationSpec)
+        val onSecondary = animateColor(colorScheme.onSecondary, animationSpec)
+        val onSecondaryContainer = animateColor(colorScheme.onSecondaryContainer, animationSpec)
+        val onTertiary = animateColor(colorScheme.onTertiary, animationSpec)
+        val onTertiaryContainer = animateColor(colorScheme.onTertiaryContainer, animationSpec)
+        val onBackground = animateColor(colorScheme.onBackground, animationSpec)
+        val onSurface = animateColor(colorScheme.onSurface, animationSpec)
+        val onSurfaceVariant = animateColor(colorScheme.onSurfaceVariant, animationSpec)
+        val onError = animateColor(colorScheme.onError, animationSpec)
+        val onErrorContainer = animateColor(colorScheme.onErrorContainer, animationSpec)
+        val inversePrimary = animateColor(colorScheme.inversePrimary, animationSpec)
+        val inverseSurface = animateColor(colorScheme.inverseSurface, animationSpec)
+        val inverseOnSurface = animateColor(colorScheme.inverseOnSurface, animationSpec)
+        val outline = animateColor(colorScheme.outline, animationSpec)
+        val outlineVariant = animateColor(colorScheme.outlineVariant, animationSpec)
+        val scrim = animateColor(colorScheme.scrim, animationSpec)
+        ColorScheme(
             primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary,
             secondary, onSecondary, secondaryContainer, onSecondaryContainer,
             tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
@@ -605,10 +621,9 @@ fun ApplyDynamicTheme(
         colorScheme
     }
 
-    a0.B_2.a(
-        W5.f_2.a_5.b(state.b.value),
-        W5.d_2(colorSchemeNew, typography, textTheme, content),
-    )
+    CompositionLocalProvider(
+        LocalDynamicMaterialThemeSeed provides state.seedColor,
+    ) { W5.d_2(colorSchemeNew, typography, textTheme, content)() }
 }
 
 /**
@@ -628,17 +643,17 @@ fun ApplyDynamicTheme(
  */
 @Composable
 fun CreateDynamicTheme(
-    seedColor: graphics2.S_2,
-    isDark: Boolean = m1.c_2.c(),
+    seedColor: Color,
+    isDark: Boolean = isSystemInDarkTheme(),
     isAmoled: Boolean = false,
-    paletteStyle: W5.g_2,
+    paletteStyle: PaletteStyle,
     contrast: Double = 0.0,
-    typography: E3_2 = F3_2.a_5.current,
-    textTheme: b5_2 = c5_2.a_5.current,
+    typography: Shapes = MaterialTheme.shapes,
+    textTheme: Typography = MaterialTheme.typography,
     isExtended: Boolean = false,
     animate: Boolean = false,
-    animationSpec: v.m_2 = v.n_2.c(200.0f, null, 5),
-    content: i0.a_2
+    animationSpec: AnimationSpec<Color> = spring(stiffness = 200.0f),
+    content: @Composable () -> Unit
 ) {
     // A new state object is made whenever any setting changes, which gives new keys to the
     // remembered transform in ApplyDynamicTheme.
@@ -696,8 +711,8 @@ suspend fun invokeAllSuspending(items: List<*>, updater: V1.N_2) {
  * Animates towards [targetValue] with [animationSpec] and returns the current color.
  */
 @Composable
-fun animateColor(targetValue: graphics2.S_2, animationSpec: v.m_2): graphics2.S_2 {
-    return A0_2.a(targetValue, animationSpec).value
+fun animateColor(targetValue: Color, animationSpec: AnimationSpec<Color>): Color {
+    return animateColorAsState(targetValue, animationSpec).value
 }
 
 /**

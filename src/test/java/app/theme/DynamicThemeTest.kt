@@ -12,7 +12,6 @@ import com.materialkolor.dynamiccolor.DynamicColor
 import com.materialkolor.dynamiccolor.MaterialDynamicColors
 import com.materialkolor.hct.Hct
 import com.materialkolor.scheme.*
-import graphics2.S_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -30,7 +29,7 @@ class DynamicThemeTest {
         var scheme: ColorScheme? = null
         val content: @Composable () -> Unit = { scheme = MaterialTheme.colorScheme }
         val scene = ImageComposeScene(8, 8) {
-            CreateDynamicTheme(S_2(Color(seed)), dark, amoled, style, content = i0.a_2(0, content, true))
+            CreateDynamicTheme(Color(seed), dark, amoled, style, content = content)
         }
         try {
             scene.render()

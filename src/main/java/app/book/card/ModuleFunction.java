@@ -126,7 +126,7 @@ import startup.StartupViewModel;
 import users.UserIdProvider;
 import app.store.SessionStore;
 import twitch.TwitchClient;
-import d6.a_2;
+import com.materialkolor.scheme.DynamicScheme;
 import app.token.Token;
 import app.twitch.irc.IrcMessage;
 import app.twitch.irc.MessageParser;
@@ -168,11 +168,11 @@ public final class ModuleFunction implements Function1 {
                 return segment.id;
             }
             case 1: {
-                a_2 scheme = (a_2) o;
+                DynamicScheme scheme = (DynamicScheme) o;
                 Intrinsics.checkNotNullParameter(scheme, "scheme");
                 // A dark scheme yields 90.0 and any other scheme yields 20.0. The double is boxed
                 // to a Double because invoke returns Object.
-                return scheme.dark ? 90.0 : 20.0;
+                return scheme.isDark() ? 90.0 : 20.0;
             }
             case 2: {
                 // Variant 2 expects a function of the same interface this class implements, and

@@ -42,7 +42,7 @@ import app.render.adjustForBackground
 import app.render.parseColor
 import app.util.chatColors
 import app.util.urlRegex
-import colorutils.Hct
+import com.materialkolor.hct.Hct
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.collections.immutable.toPersistentMap
@@ -197,8 +197,8 @@ fun renderBody(
 
 // Rotates the hue of the color towards primary by at most 15 degrees
 private fun ColorScheme.harmonizeWithPrimary(color: Color): Color {
-    val source = Hct(color.toArgb())
-    val target = Hct(primary.toArgb())
+    val source = Hct.fromInt(color.toArgb())
+    val target = Hct.fromInt(primary.toArgb())
     // Shortest angular distance between the hues, from 0 to 180. Hues 350 and 10 give 20.
     val difference = 180.0 - abs(abs(source.hue - target.hue) - 180.0)
     // Rotates by half the gap, capped at 15. A gap of 20 gives 10.
@@ -210,5 +210,5 @@ private fun ColorScheme.harmonizeWithPrimary(color: Color): Color {
     val hue = (rotation * direction + source.hue) % 360.0
     // Kotlin's % keeps the sign of the dividend, so negative hues are wrapped into 0..360. Chroma
     // and tone are kept.
-    return Color(Hct.from(if (hue < 0.0) hue + 360.0 else hue, source.chroma, source.tone).argb)
+    return Color(Hct.from(if (hue < 0.0) hue + 360.0 else hue, source.chroma, source.tone).toInt())
 }

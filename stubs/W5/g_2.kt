@@ -1,4 +1,0 @@
-// Stand-in for the renamed com.materialkolor.PaletteStyle.
-package W5
-
-typealias g_2 = com.materialkolor.PaletteStyle
