@@ -1,10 +1,5 @@
 package app.theme
 
-import M6.E0_2
-import M6.Z2_2
-import M6.t0_2
-
-
 import android.util.Log
 
 import androidx.compose.animation.animateColorAsState
@@ -21,23 +16,37 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
+import coil3.util.Logger
+
+import com.materialkolor.DynamicThemeState
 import com.materialkolor.LocalDynamicMaterialThemeSeed
+import com.materialkolor.MaterialThemeContent
 import com.materialkolor.PaletteStyle
 import com.materialkolor.dislike.DislikeAnalyzer
-import com.materialkolor.dynamiccolor.ContrastCurve
+import com.materialkolor.dynamiccolor.*
 import com.materialkolor.hct.Hct
+import com.materialkolor.palettes.KeyColorPalette
 import com.materialkolor.palettes.TonalPalette
+import com.materialkolor.scheme.ContentScheme
 import com.materialkolor.scheme.DynamicScheme
+import com.materialkolor.scheme.ExpressiveScheme
+import com.materialkolor.scheme.FidelityScheme
+import com.materialkolor.scheme.FruitSaladScheme
+import com.materialkolor.scheme.MonochromeScheme
+import com.materialkolor.scheme.NeutralScheme
+import com.materialkolor.scheme.RainbowScheme
+import com.materialkolor.scheme.TonalSpotScheme
 import com.materialkolor.scheme.Variant
+import com.materialkolor.scheme.VibrantScheme
+import com.materialkolor.temperature.TemperatureCacheAccess
 
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.writer
-import coil3.util.Logger
+
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
-
 
 @JvmField
 var cachedGraphicsValue: t0.s_2? = null
@@ -61,7 +70,7 @@ var cachedVectorValue: v0.a_2? = null
  */
 @Composable
 fun ApplyDynamicTheme(
-    state: W5.e_2, typography: Shapes, textTheme: Typography, animate: Boolean,
+    state: DynamicThemeState, typography: Shapes, textTheme: Typography, animate: Boolean,
     animationSpec: AnimationSpec<Color>, content: @Composable () -> Unit
 ) {
     val seedColor = state.seedColor
@@ -96,7 +105,7 @@ fun ApplyDynamicTheme(
             0 -> {
                 // Example: hue 330 gives 390 % 360 = 30.
                 val tertiaryHue = (hue + 60.0) % 360.0
-                d6.i_2(
+                TonalSpotScheme(
                     sourceHct,
                     Variant.TONAL_SPOT,
                     isDarkTheme,
@@ -109,7 +118,7 @@ fun ApplyDynamicTheme(
                 )
             }
 
-            1 -> d6.g_2(
+            1 -> NeutralScheme(
                 sourceHct,
                 Variant.NEUTRAL,
                 isDarkTheme,
@@ -122,15 +131,15 @@ fun ApplyDynamicTheme(
             )
 
             2 -> {
-                val hues = d6.j.k
-                d6.j(
+                val hues = VibrantScheme.hues
+                VibrantScheme(
                     sourceHct,
                     Variant.VIBRANT,
                     isDarkTheme,
                     contrastScaleFactor,
                     TonalPalette.fromHueAndChroma(hue, 200.0),
-                    TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, d6.j.l), 24.0),
-                    TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, d6.j.m), 32.0),
+                    TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, VibrantScheme.secondaryRotations), 24.0),
+                    TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, VibrantScheme.tertiaryRotations), 32.0),
                     TonalPalette.fromHueAndChroma(hue, 10.0),
                     TonalPalette.fromHueAndChroma(hue, 12.0),
                 )
@@ -140,11 +149,11 @@ fun ApplyDynamicTheme(
                 // Example: hue 200 gives 440 % 360 = 80.
                 val primaryHue = (240.0 + hue) % 360.0
                 val primary = TonalPalette.fromHueAndChroma(if (primaryHue < 0.0) primaryHue + 360.0 else primaryHue, 40.0)
-                val hues = d6.c_2.k
-                val secondary = TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, d6.c_2.l), 24.0)
-                val tertiary = TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, d6.c_2.m), 32.0)
+                val hues = ExpressiveScheme.hues
+                val secondary = TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, ExpressiveScheme.secondaryRotations), 24.0)
+                val tertiary = TonalPalette.fromHueAndChroma(DynamicScheme.getRotatedHue(sourceHct, hues, ExpressiveScheme.tertiaryRotations), 32.0)
                 val neutralHue = (hue + 15.0) % 360.0
-                d6.c_2(
+                ExpressiveScheme(
                     sourceHct,
                     Variant.EXPRESSIVE,
                     isDarkTheme,
@@ -159,7 +168,7 @@ fun ApplyDynamicTheme(
 
             4 -> {
                 val tertiaryHue = (hue + 60.0) % 360.0
-                d6.h_2(
+                RainbowScheme(
                     sourceHct,
                     Variant.RAINBOW,
                     isDarkTheme,
@@ -176,7 +185,7 @@ fun ApplyDynamicTheme(
                 // Kotlin's % keeps the sign of the dividend, so a hue below 50 goes negative and
                 // is lifted back by 360. For example, hue 20 gives -30, which becomes 330.
                 val rotatedHue = (hue - 50.0) % 360.0
-                d6.e_2(
+                FruitSaladScheme(
                     sourceHct,
                     Variant.FRUIT_SALAD,
                     isDarkTheme,
@@ -190,7 +199,7 @@ fun ApplyDynamicTheme(
             }
 
             // All five palettes get chroma 0.0 whatever the source chroma is.
-            6 -> d6.f_2(
+            6 -> MonochromeScheme(
                 sourceHct,
                 Variant.MONOCHROME,
                 isDarkTheme,
@@ -206,25 +215,25 @@ fun ApplyDynamicTheme(
                 val primary = TonalPalette.fromHueAndChroma(hue, chroma)
                 // Example: chroma 80 gives max(48, 40) = 48, and chroma 40 gives max(8, 20) = 20.
                 val secondary = TonalPalette.fromHueAndChroma(hue, Math.max(chroma - 32.0, chroma * 0.5))
-                val temperatureCache = e6.a_2(sourceHct)
-                var complement = temperatureCache.b
+                val temperatureCache = TemperatureCacheAccess(sourceHct)
+                var complement = temperatureCache.precomputedComplement
                 if (complement == null) {
                     // Search the hue range between the coldest and warmest colors for the closest opposite temperature
-                    val coldestHue = temperatureCache.a().hue
-                    val coldestTemp = temperatureCache.e()[temperatureCache.a()]!!
-                    val warmestHue = temperatureCache.f().hue
-                    val warmestTemp = temperatureCache.e()[temperatureCache.f()]!!
+                    val coldestHue = temperatureCache.coldest().hue
+                    val coldestTemp = temperatureCache.tempsByHct()[temperatureCache.coldest()]!!
+                    val warmestHue = temperatureCache.warmest().hue
+                    val warmestTemp = temperatureCache.tempsByHct()[temperatureCache.warmest()]!!
                     val range = warmestTemp - coldestTemp
-                    val startHueIsColdestToWarmest = e6.a_2.a_3.a(hue, coldestHue, warmestHue)
+                    val startHueIsColdestToWarmest = TemperatureCacheAccess.isBetween(hue, coldestHue, warmestHue)
                     val startHue = if (startHueIsColdestToWarmest) warmestHue else coldestHue
                     val endHue = if (startHueIsColdestToWarmest) coldestHue else warmestHue
                     // The initial guess is the entry at the source hue, rounded to the nearest
                     // whole degree by rint (ties go to even, so 12.5 gives 12). It is kept only if
                     // no in-range candidate comes within an error of 1000.0.
-                    complement = temperatureCache.b()[Math.rint(hue).toInt()]
+                    complement = temperatureCache.hctsByHue()[Math.rint(hue).toInt()]
                     // The target is the mirror of the source's relative temperature. For example,
                     // 0.2 gives a target of 0.8.
-                    val complementRelativeTemp = 1.0 - temperatureCache.d(sourceHct)
+                    val complementRelativeTemp = 1.0 - temperatureCache.relativeTemperature(sourceHct)
                     var smallestError = 1000.0
                     var hueAddend = 0.0
                     // Runs 361 times, from 0 to 360 inclusive. Offsets 0 and 360 both give
@@ -234,15 +243,15 @@ fun ApplyDynamicTheme(
                         if (candidateHue < 0.0) {
                             candidateHue += 360.0
                         }
-                        if (!e6.a_2.a_3.a(candidateHue, startHue, endHue)) {
+                        if (!TemperatureCacheAccess.isBetween(candidateHue, startHue, endHue)) {
                             hueAddend += 1.0
                             continue
                         }
-                        val possibleAnswer = temperatureCache.b()[Math.rint(candidateHue).toInt()]
+                        val possibleAnswer = temperatureCache.hctsByHue()[Math.rint(candidateHue).toInt()]
                         // If the warmest and coldest temperatures are equal, range is 0 and this
                         // gives NaN or infinity. The comparison below is then false, and the
                         // initial guess stands.
-                        val relativeTemp = (temperatureCache.e()[possibleAnswer]!! - coldestTemp) / range
+                        val relativeTemp = (temperatureCache.tempsByHct()[possibleAnswer]!! - coldestTemp) / range
                         val error = Math.abs(complementRelativeTemp - relativeTemp)
                         if (error < smallestError) {
                             complement = possibleAnswer
@@ -250,13 +259,13 @@ fun ApplyDynamicTheme(
                         }
                         hueAddend += 1.0
                     }
-                    temperatureCache.b = complement
+                    temperatureCache.precomputedComplement = complement
                 }
                 val fixedComplement = DislikeAnalyzer.fixIfDisliked(complement!!)
-                val tertiary = c6.a_2(fixedComplement.hue, fixedComplement.chroma, fixedComplement)
+                val tertiary = KeyColorPalette(fixedComplement.hue, fixedComplement.chroma, fixedComplement)
                 // Example: chroma 48 gives neutral chromas of 6 and 10.
                 val neutralChroma = chroma / 8.0
-                d6.d_2(
+                FidelityScheme(
                     sourceHct,
                     Variant.FIDELITY,
                     isDarkTheme,
@@ -272,10 +281,10 @@ fun ApplyDynamicTheme(
             8 -> {
                 val primary = TonalPalette.fromHueAndChroma(hue, chroma)
                 val secondary = TonalPalette.fromHueAndChroma(hue, Math.max(chroma - 32.0, chroma * 0.5))
-                val temperatureCache = e6.a_2(sourceHct)
+                val temperatureCache = TemperatureCacheAccess(sourceHct)
                 val startHue = Math.rint(hue).toInt()
-                val startHct = temperatureCache.b()[startHue]
-                var lastTemp = temperatureCache.d(startHct)
+                val startHct = temperatureCache.hctsByHue()[startHue]
+                var lastTemp = temperatureCache.relativeTemperature(startHct)
                 val allColors = ArrayList<Hct>()
                 allColors.add(startHct)
 
@@ -290,7 +299,7 @@ fun ApplyDynamicTheme(
                     if (hueIndex < 0) {
                         hueIndex += 360
                     }
-                    val temp = temperatureCache.d(temperatureCache.b()[hueIndex])
+                    val temp = temperatureCache.relativeTemperature(temperatureCache.hctsByHue()[hueIndex])
                     absoluteTotalTempDelta = Math.abs(temp - lastTemp) + absoluteTotalTempDelta
                     step++
                     lastTemp = temp
@@ -300,7 +309,7 @@ fun ApplyDynamicTheme(
                 val tempStep = absoluteTotalTempDelta / 6
 
                 // Pick six colors spaced evenly by temperature
-                var previousTemp = temperatureCache.d(startHct)
+                var previousTemp = temperatureCache.relativeTemperature(startHct)
                 var hueAddend = 1
                 var totalTempDelta = 0.0
                 while (allColors.size < 6) {
@@ -308,8 +317,8 @@ fun ApplyDynamicTheme(
                     if (hueIndex < 0) {
                         hueIndex += 360
                     }
-                    val hctAtHue = temperatureCache.b()[hueIndex]
-                    val temp = temperatureCache.d(hctAtHue)
+                    val hctAtHue = temperatureCache.hctsByHue()[hueIndex]
+                    val temp = temperatureCache.relativeTemperature(hctAtHue)
                     totalTempDelta = Math.abs(temp - previousTemp) + totalTempDelta
                     // The first add at a hue needs size * tempStep, but a repeat add at the same
                     // hue needs (size + indexAddend) * tempStep. For example, with a step of 0.5,
@@ -367,9 +376,9 @@ fun ApplyDynamicTheme(
                 // answers[2] is therefore allColors[1], the first color after the start that the
                 // temperature walk picked.
                 val fixedTertiary = DislikeAnalyzer.fixIfDisliked(answers[2])
-                val tertiary = c6.a_2(fixedTertiary.hue, fixedTertiary.chroma, fixedTertiary)
+                val tertiary = KeyColorPalette(fixedTertiary.hue, fixedTertiary.chroma, fixedTertiary)
                 val neutralChroma = chroma / 8.0
-                d6.b_2(
+                ContentScheme(
                     sourceHct,
                     Variant.CONTENT,
                     isDarkTheme,
@@ -385,80 +394,80 @@ fun ApplyDynamicTheme(
             else -> throw NoWhenBranchMatchedException()
         }
 
-        val dynamicColors = Z5.a0_2(isFidelity)
+        val dynamicColors = MaterialDynamicColorSet(isFidelity)
         // Only a dark theme with isAmoled replaces background, surface, onBackground and onSurface
         // with fixed colors. Every other role still comes from the scheme.
         val background = if (isDarkTheme && isAmoled) {
             Color.Black
         } else {
-            V8.j.a(Z5.b_2("background", Z5.c_2(0), C9.k_2(1), true, null, null, null), scheme)
+            DynamicColorResolver.resolve(DynamicColorSpec("background", BackgroundPalette(0), BackgroundTone(1), true, null, null, null), scheme)
         }
-        val error = V8.j.a(dynamicColors.a(), scheme)
-        val errorContainer = V8.j.a(dynamicColors.b(), scheme)
-        val inverseOnSurface = V8.j.a(
-            Z5.b_2(
-                "inverse_on_surface", M6.s0_2(1), t0_2(2), false, L7.p_2(1, dynamicColors),
+        val error = DynamicColorResolver.resolve(dynamicColors.error(), scheme)
+        val errorContainer = DynamicColorResolver.resolve(dynamicColors.errorContainer(), scheme)
+        val inverseOnSurface = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "inverse_on_surface", InverseOnSurfacePaletteOrOnSurfaceTone(1), InverseOnSurfaceToneOrOnSurfaceBackground(2), false, InverseOnSurfaceBackground(1, dynamicColors),
                 ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
-        val inversePrimary = V8.j.a(
-            Z5.b_2(
-                "inverse_primary", Z2_2(1), Z5.A_2(0), false, Z5.B_2(),
+        val inversePrimary = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "inverse_primary", InversePrimaryPalette(1), InversePrimaryTone(0), false, InversePrimaryBackground(),
                 ContrastCurve(3.0, 4.5, 7.0, 7.0), null
             ),
             scheme
         )
-        val inverseSurface = V8.j.a(Z5.a0_2.d(), scheme)
+        val inverseSurface = DynamicColorResolver.resolve(MaterialDynamicColorSet.inverseSurface(), scheme)
         val onBackground = if (isDarkTheme && isAmoled) {
             Color.White
         } else {
-            V8.j.a(
-                Z5.b_2(
-                    "on_background", Z5.d_2(0), F9.B_2(1), false, Z5.e_2(),
+            DynamicColorResolver.resolve(
+                DynamicColorSpec(
+                    "on_background", OnBackgroundPalette(0), OnBackgroundTone(1), false, OnBackgroundBackground(),
                     ContrastCurve(3.0, 3.0, 4.5, 7.0), null
                 ),
                 scheme
             )
         }
-        val onError = V8.j.a(
-            Z5.b_2(
-                "on_error", Z5.J_2(), A9.p_2(2), false, Z5.K_2(0, dynamicColors),
+        val onError = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "on_error", OnErrorPalette(), OnErrorTone(2), false, OnErrorBackground(0, dynamicColors),
                 ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
-        val onErrorContainer = V8.j.a(
-            Z5.b_2(
-                "on_error_container", L7.h_2(1), L7.j(2), false, Z5.n_2(dynamicColors),
+        val onErrorContainer = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "on_error_container", OnErrorContainerPaletteOrSurfaceContainerPalette(1), OnErrorContainerToneOrSurfaceContainerTone(2), false, OnErrorContainerBackground(dynamicColors),
                 ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
-        val onPrimary = V8.j.a(
-            Z5.b_2(
-                "on_primary", Z5.o_2(0), G7.u_2(1), false, Z5.F_2(dynamicColors),
+        val onPrimary = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "on_primary", OnPrimaryPalette(0), OnPrimaryTone(1), false, OnPrimaryBackground(dynamicColors),
                 ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
-        val onPrimaryContainer = V8.j.a(
-            Z5.b_2(
-                "on_primary_container", Z5.g_2(1), Z5.h_2(dynamicColors, 1), false, Z5.i_2(dynamicColors, 1),
+        val onPrimaryContainer = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "on_primary_container", OnPrimaryContainerPalette(1), OnPrimaryContainerTone(dynamicColors, 1), false, OnPrimaryContainerBackground(dynamicColors, 1),
                 ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
-        val onSecondary = V8.j.a(
-            Z5.b_2(
-                "on_secondary", G7.s_2(2), G7.t_2(2), false, E0_2(1, dynamicColors),
+        val onSecondary = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "on_secondary", OnSecondaryPalette(2), OnSecondaryToneOrOnSurfaceVariantPalette(2), false, OnSecondaryBackground(1, dynamicColors),
                 ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
-        val onSecondaryContainer = V8.j.a(
-            Z5.b_2(
-                "on_secondary_container", L7.e_2(1), L7.f_2(1, dynamicColors), false, B3.b_2(1, dynamicColors),
+        val onSecondaryContainer = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "on_secondary_container", OnSecondaryContainerPaletteOrSurfaceTintPalette(1), OnSecondaryContainerTone(1, dynamicColors), false, OnSecondaryContainerBackground(1, dynamicColors),
                 ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
@@ -466,88 +475,88 @@ fun ApplyDynamicTheme(
         val onSurface = if (isDarkTheme && isAmoled) {
             Color.White
         } else {
-            V8.j.a(
-                Z5.b_2(
-                    "on_surface", Z5.W_2(), M6.s0_2(2), false, t0_2(dynamicColors),
+            DynamicColorResolver.resolve(
+                DynamicColorSpec(
+                    "on_surface", OnSurfacePalette(), InverseOnSurfacePaletteOrOnSurfaceTone(2), false, InverseOnSurfaceToneOrOnSurfaceBackground(dynamicColors),
                     ContrastCurve(4.5, 7.0, 11.0, 21.0), null
                 ),
                 scheme
             )
         }
-        val onSurfaceVariant = V8.j.a(
-            Z5.b_2(
-                "on_surface_variant", G7.t_2(1), Z5.x_2(0), false, Z5.y_2(dynamicColors),
+        val onSurfaceVariant = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "on_surface_variant", OnSecondaryToneOrOnSurfaceVariantPalette(1), OnSurfaceVariantToneOrSurfaceContainerHighestPalette(0), false, SurfaceContainerHighestToneOrOnSurfaceVariantBackground(dynamicColors),
                 ContrastCurve(3.0, 4.5, 7.0, 11.0), null
             ),
             scheme
         )
-        val onTertiary = V8.j.a(
-            Z5.b_2(
-                "on_tertiary", Z5.s_2(1), Z5.t_2(1), false, Z5.Z_2(0, dynamicColors),
+        val onTertiary = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "on_tertiary", OnTertiaryPaletteOrOutlineVariantTone(1), OnTertiaryToneOrOutlineVariantBackground(1), false, OnTertiaryBackground(0, dynamicColors),
                 ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
-        val onTertiaryContainer = V8.j.a(
-            Z5.b_2(
-                "on_tertiary_container", L7.b_2(2), L7.c_2(1, dynamicColors), false, L7.d_2(1, dynamicColors),
+        val onTertiaryContainer = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "on_tertiary_container", OnTertiaryContainerPaletteOrSurfaceVariantPalette(2), OnTertiaryContainerTone(1, dynamicColors), false, OnTertiaryContainerBackground(1, dynamicColors),
                 ContrastCurve(4.5, 7.0, 11.0, 21.0), null
             ),
             scheme
         )
-        val outline = V8.j.a(
-            Z5.b_2(
-                "outline", Z5.E_2(0), K7.i_2(1), false, Z5.G_2(),
+        val outline = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "outline", OutlinePalette(0), OutlineTone(1), false, OutlineBackground(),
                 ContrastCurve(1.5, 3.0, 4.5, 7.0), null
             ),
             scheme
         )
-        val outlineVariant = V8.j.a(
-            Z5.b_2(
-                "outline_variant", Z5.r_2(0), Z5.s_2(0), false, Z5.t_2(dynamicColors),
+        val outlineVariant = DynamicColorResolver.resolve(
+            DynamicColorSpec(
+                "outline_variant", OutlineVariantPaletteOrSurfaceContainerLowTone(0), OnTertiaryPaletteOrOutlineVariantTone(0), false, OnTertiaryToneOrOutlineVariantBackground(dynamicColors),
                 ContrastCurve(1.0, 1.0, 3.0, 4.5), null
             ),
             scheme
         )
-        val primary = V8.j.a(dynamicColors.f(), scheme)
-        val primaryContainer = V8.j.a(dynamicColors.g(), scheme)
-        val scrim = V8.j.a(Z5.b_2("scrim", R6.e_2(2), Z5.f_2(0), false, null, null, null), scheme)
-        val secondary = V8.j.a(dynamicColors.h(), scheme)
-        val secondaryContainer = V8.j.a(dynamicColors.i(), scheme)
+        val primary = DynamicColorResolver.resolve(dynamicColors.primary(), scheme)
+        val primaryContainer = DynamicColorResolver.resolve(dynamicColors.primaryContainer(), scheme)
+        val scrim = DynamicColorResolver.resolve(DynamicColorSpec("scrim", ScrimPaletteOrSurfacePalette(2), ScrimTone(0), false, null, null, null), scheme)
+        val secondary = DynamicColorResolver.resolve(dynamicColors.secondary(), scheme)
+        val secondaryContainer = DynamicColorResolver.resolve(dynamicColors.secondaryContainer(), scheme)
         val surface = if (isDarkTheme && isAmoled) {
             Color.Black
         } else {
-            V8.j.a(Z5.b_2("surface", R6.e_2(1), Z5.z_2(0), true, null, null, null), scheme)
+            DynamicColorResolver.resolve(DynamicColorSpec("surface", ScrimPaletteOrSurfacePalette(1), SurfaceTone(0), true, null, null, null), scheme)
         }
-        val surfaceTint = V8.j.a(
-            Z5.b_2("surface_tint", L7.e_2(2), L7.g_2(1), true, null, null, null), scheme
+        val surfaceTint = DynamicColorResolver.resolve(
+            DynamicColorSpec("surface_tint", OnSecondaryContainerPaletteOrSurfaceTintPalette(2), SurfaceTintTone(1), true, null, null, null), scheme
         )
-        val surfaceBright = V8.j.a(
-            Z5.b_2("surface_bright", Z5.p_2(), Z5.q_2(), true, null, null, null), scheme
+        val surfaceBright = DynamicColorResolver.resolve(
+            DynamicColorSpec("surface_bright", SurfaceBrightPalette(), SurfaceBrightTone(), true, null, null, null), scheme
         )
-        val surfaceDim = V8.j.a(
-            Z5.b_2("surface_dim", Z5.C_2(0), Z5.D_2(0), true, null, null, null), scheme
+        val surfaceDim = DynamicColorResolver.resolve(
+            DynamicColorSpec("surface_dim", SurfaceDimPalette(0), SurfaceDimTone(0), true, null, null, null), scheme
         )
-        val surfaceContainer = V8.j.a(
-            Z5.b_2("surface_container", L7.h_2(2), L7.j(3), true, null, null, null), scheme
+        val surfaceContainer = DynamicColorResolver.resolve(
+            DynamicColorSpec("surface_container", OnErrorContainerPaletteOrSurfaceContainerPalette(2), OnErrorContainerToneOrSurfaceContainerTone(3), true, null, null, null), scheme
         )
-        val surfaceContainerHigh = V8.j.a(
-            Z5.b_2("surface_container_high", Z5.N_2(), L6.d_2(2), true, null, null, null), scheme
+        val surfaceContainerHigh = DynamicColorResolver.resolve(
+            DynamicColorSpec("surface_container_high", SurfaceContainerHighPalette(), SurfaceContainerHighTone(2), true, null, null, null), scheme
         )
-        val surfaceContainerHighest = V8.j.a(
-            Z5.b_2("surface_container_highest", Z5.x_2(1), Z5.y_2(1), true, null, null, null), scheme
+        val surfaceContainerHighest = DynamicColorResolver.resolve(
+            DynamicColorSpec("surface_container_highest", OnSurfaceVariantToneOrSurfaceContainerHighestPalette(1), SurfaceContainerHighestToneOrOnSurfaceVariantBackground(1), true, null, null, null), scheme
         )
-        val surfaceContainerLow = V8.j.a(
-            Z5.b_2("surface_container_low", Z5.V_2(), Z5.r_2(1), true, null, null, null), scheme
+        val surfaceContainerLow = DynamicColorResolver.resolve(
+            DynamicColorSpec("surface_container_low", SurfaceContainerLowPalette(), OutlineVariantPaletteOrSurfaceContainerLowTone(1), true, null, null, null), scheme
         )
-        val surfaceContainerLowest = V8.j.a(
-            Z5.b_2("surface_container_lowest", Z5.H_2(), Z5.I_2(), true, null, null, null), scheme
+        val surfaceContainerLowest = DynamicColorResolver.resolve(
+            DynamicColorSpec("surface_container_lowest", SurfaceContainerLowestPalette(), SurfaceContainerLowestTone(), true, null, null, null), scheme
         )
-        val surfaceVariant = V8.j.a(
-            Z5.b_2("surface_variant", L7.b_2(1), Z5.m_2(0), true, null, null, null), scheme
+        val surfaceVariant = DynamicColorResolver.resolve(
+            DynamicColorSpec("surface_variant", OnTertiaryContainerPaletteOrSurfaceVariantPalette(1), SurfaceVariantTone(0), true, null, null, null), scheme
         )
-        val tertiary = V8.j.a(dynamicColors.j(), scheme)
-        val tertiaryContainer = V8.j.a(dynamicColors.k(), scheme)
+        val tertiary = DynamicColorResolver.resolve(dynamicColors.tertiary(), scheme)
+        val tertiaryContainer = DynamicColorResolver.resolve(dynamicColors.tertiaryContainer(), scheme)
 
         // ColorScheme takes its roles by position and all of them have the same type, so a swapped pair
         // compiles and silently mislabels colors. The argument order at 537 must match this one.
@@ -623,7 +632,7 @@ fun ApplyDynamicTheme(
 
     CompositionLocalProvider(
         LocalDynamicMaterialThemeSeed provides state.seedColor,
-    ) { W5.d_2(colorSchemeNew, typography, textTheme, content)() }
+    ) { MaterialThemeContent(colorSchemeNew, typography, textTheme, content)() }
 }
 
 /**
@@ -658,7 +667,7 @@ fun CreateDynamicTheme(
     // A new state object is made whenever any setting changes, which gives new keys to the
     // remembered transform in ApplyDynamicTheme.
     val state = remember(seedColor, isDark, isAmoled, paletteStyle, contrast, isExtended, null) {
-        W5.e_2(seedColor, isDark, isAmoled, paletteStyle, contrast, isExtended, null)
+        DynamicThemeState(seedColor, isDark, isAmoled, paletteStyle, contrast, isExtended, null)
     }
     ApplyDynamicTheme(
         state,

@@ -1,9 +1,0 @@
-// Stand-in for a renamed merged MaterialDynamicColors lambda: onTertiaryContainer.tone.
-package L7
-
-import com.materialkolor.scheme.DynamicScheme
-
-class c_2(v: Int, private val dc: Z5.a0_2) : (DynamicScheme) -> Any? {
-    override fun invoke(s: DynamicScheme): Any? =
-        dc.m.onTertiaryContainer().tone(s)
-}
