@@ -74,7 +74,7 @@ public final class DecodeTask implements Function0 {
                 int intValue = ((Number) ExtrasKt.getExtra(options, s_2.a)).intValue();
                 // -1 is the lowest accepted repeat count; anything below it throws.
                 if (intValue < -1) {
-                    throw new IllegalArgumentException(n.g_2.b("Invalid repeatCount: ", intValue).toString());
+                    throw new IllegalArgumentException("Invalid repeatCount: " + intValue);
                 }
                 drawable.repeatCount = intValue;
                 Function0 onAnimationStart = (Function0) ExtrasKt.getExtra(options, s_2.c);

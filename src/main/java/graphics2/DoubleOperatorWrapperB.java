@@ -1,12 +1,10 @@
 package graphics2;
 
-import j$.util.function.DoubleUnaryOperator$_CC;
-
 import java.util.function.DoubleUnaryOperator;
 
 /**
  * Adapts DoubleFunctionB to java.util.function.DoubleUnaryOperator. andThen and compose use the
- * DoubleUnaryOperator$_CC defaults.
+ * DoubleUnaryOperator defaults.
  */
 public final class DoubleOperatorWrapperB implements java.util.function.DoubleUnaryOperator {
     public final DoubleFunctionB function;
@@ -18,7 +16,7 @@ public final class DoubleOperatorWrapperB implements java.util.function.DoubleUn
     }
     
     public DoubleUnaryOperator andThen(DoubleUnaryOperator operator){
-        return DoubleUnaryOperator$_CC.$default$andThen(this, operator);
+        return DoubleUnaryOperator.super.andThen(operator);
     }
     
     @Override
@@ -28,6 +26,6 @@ public final class DoubleOperatorWrapperB implements java.util.function.DoubleUn
     }
     
     public DoubleUnaryOperator compose(DoubleUnaryOperator operator){
-        return DoubleUnaryOperator$_CC.$default$compose(this, operator);
+        return DoubleUnaryOperator.super.compose(operator);
     }
 }

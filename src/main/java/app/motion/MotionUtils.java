@@ -7,7 +7,6 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-import h5.q_2;
 
 public final class MotionUtils {
     public static final LinearInterpolator linearInterpolator =
@@ -26,7 +25,7 @@ public final class MotionUtils {
         new DecelerateInterpolator();
 
     public static float lerp(float m, float e, float t) {
-        return q_2.l(e, m, t, m);
+        return (e - m) * t + m;
     }
 
     /**

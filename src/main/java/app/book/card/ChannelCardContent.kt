@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.StreamCategory
-import graphics2.Timestamp
+import kotlinx.datetime.Instant
 
 // Card body that shows the channel details with an 8 dp inset
 fun channelCardBody(
@@ -14,7 +14,7 @@ fun channelCardBody(
     subtitle: String,
     channelId: Long?,
     channel: StreamCategory,
-    onClick: Timestamp,
+    date: Instant,
     tag: String
 ): @Composable ColumnScope.() -> Unit = {
     ChannelCardContent(
@@ -23,7 +23,7 @@ fun channelCardBody(
         subtitle = subtitle,
         channelId = channelId,
         channel = channel,
-        onClick = onClick,
+        date = date,
         tag = tag
     )
 }

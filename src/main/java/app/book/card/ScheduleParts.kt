@@ -88,8 +88,8 @@ fun Instant.toTimeText(): String = toLocalDateTime(TimeZone.currentSystemDefault
 @Composable
 fun ChannelCardContent(
     modifier: Modifier, title: String, subtitle: String, channelId: Long?, channel: app.model.StreamCategory,
-    onClick: graphics2.Timestamp, tag: String,
-) = renderBookDetails(modifier, title, subtitle, channelId, channel, onClick, tag)
+    date: Instant, tag: String,
+) = renderBookDetails(modifier, title, subtitle, channelId, channel, date, tag)
 
 /** The stream card of a live stream: title, channel, viewers, category, uptime and tags. */
 @Composable
