@@ -2,7 +2,7 @@
 
 package twitch
 
-import J6.ItemOption
+import app.chat.model.ItemOption
 import app.config.SyncConfig
 import app.data.FollowedUser
 import app.data.observe

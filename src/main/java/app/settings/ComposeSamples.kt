@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import org.jetbrains.compose.resources.stringResource
+import resources.SampleStrings
 
 /**
  * Needed for sampleF and sampleL, whose LazyItemScope receiver is never used in their bodies.
@@ -20,11 +21,11 @@ import org.jetbrains.compose.resources.stringResource
 internal object ComposeSamples {
 
     /**
-     * Most samples differ only in which I7.c_2 member they pass through the same stringResource and
+     * Most samples differ only in which SampleStrings member they pass through the same stringResource and
      * Text calls.
      */
     val sampleA: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.K4))
+        Text(stringResource(SampleStrings.K4))
     }
     /**
      * Same call shape as sampleK, differing only in the P member used.
@@ -33,13 +34,13 @@ internal object ComposeSamples {
         Icon(Icons.Filled.Info, null)
     }
     val sampleC: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.H4))
+        Text(stringResource(SampleStrings.H4))
     }
     val sampleD: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.J4))
+        Text(stringResource(SampleStrings.J4))
     }
     val sampleE: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.I4))
+        Text(stringResource(SampleStrings.I4))
     }
     /**
      * Same body as sampleL: 4.dp applied to the plain Modifier, not to any incoming modifier.
@@ -48,16 +49,16 @@ internal object ComposeSamples {
         Spacer(Modifier.height(4.dp))
     }
     val sampleG: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.C4))
+        Text(stringResource(SampleStrings.C4))
     }
     val sampleH: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.G4))
+        Text(stringResource(SampleStrings.G4))
     }
     val sampleI: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.F4))
+        Text(stringResource(SampleStrings.F4))
     }
     val sampleJ: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.E4))
+        Text(stringResource(SampleStrings.E4))
     }
     val sampleK: @Composable () -> Unit = {
         Icon(Icons.Filled.Share, null)
@@ -66,24 +67,24 @@ internal object ComposeSamples {
         Spacer(Modifier.height(4.dp))
     }
     val sampleM: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.z4))
+        Text(stringResource(SampleStrings.z4))
     }
     val sampleN: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.y4))
+        Text(stringResource(SampleStrings.y4))
     }
     val sampleO: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.x4))
+        Text(stringResource(SampleStrings.x4))
     }
     val sampleP: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.B4))
+        Text(stringResource(SampleStrings.B4))
     }
     val sampleQ: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.A4))
+        Text(stringResource(SampleStrings.A4))
     }
     val sampleR: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.M4))
+        Text(stringResource(SampleStrings.M4))
     }
     val sampleS: @Composable () -> Unit = {
-        Text(stringResource(I7.c_2.L4))
+        Text(stringResource(SampleStrings.L4))
     }
 }

@@ -1,7 +1,7 @@
 package app.chat.input
 
-import L6.ItemListModel.ItemListInputState
-import L6.ItemListModel.ItemListState
+import app.chat.model.ItemListModel.ItemListInputState
+import app.chat.model.ItemListModel.ItemListState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi

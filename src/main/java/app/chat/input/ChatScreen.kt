@@ -2,7 +2,7 @@
 
 package app.chat.input
 
-import J6.ItemOption
+import app.chat.model.ItemOption
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

@@ -2,7 +2,7 @@
 
 package app.chat.input
 
-import L6.ItemListModel.ItemListState
+import app.chat.model.ItemListModel.ItemListState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding

@@ -1,8 +1,8 @@
 package app.chat.input
 
-import L6.ItemListModel.ItemListInputState
-import L6.ItemListModel.ItemListState
-import O7.IconActionButton
+import app.chat.model.ItemListModel.ItemListInputState
+import app.chat.model.ItemListModel.ItemListState
+import ui.IconActionButton
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.clickable

@@ -2,8 +2,8 @@
 
 package app.chat.input
 
-import L6.ItemListModel.ItemListInputState
-import L6.ItemListModel.ItemListState
+import app.chat.model.ItemListModel.ItemListInputState
+import app.chat.model.ItemListModel.ItemListState
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet

@@ -1,7 +1,7 @@
 package app.chat.input
 
-import J6.ItemOption
-import J6.ItemState
+import app.chat.model.ItemOption
+import app.chat.model.ItemState
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

@@ -1,6 +1,6 @@
 package app.chat.input
 
-import J6.ItemOption
+import app.chat.model.ItemOption
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut

@@ -1,7 +1,7 @@
 package app.chat.input
 
-import I7.Strings
-import O7.IconActionButton
+import resources.Strings
+import ui.IconActionButton
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandHorizontally
 import androidx.compose.animation.fadeIn
@@ -14,7 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import org.jetbrains.compose.resources.stringResource
-import w7.Label
+import app.chat.model.Label
 
 class OptionRow(
     val selected: Boolean,

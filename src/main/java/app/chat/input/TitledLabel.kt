@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
-import w7.Label
+import app.chat.model.Label
 
 class TitledLabel(
     val label: Label?

@@ -1,7 +1,7 @@
 package app.chat.input
 
-import I7.Strings
-import O7.IconActionButton
+import resources.Strings
+import ui.IconActionButton
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack

@@ -1,8 +1,8 @@
 package app.chat.room
 
-import L6.ItemListModel.ItemListInputState
-import L6.ItemListModel.ItemListState
-import L6.ItemListModel.ItemListState.Loaded
+import app.chat.model.ItemListModel.ItemListInputState
+import app.chat.model.ItemListModel.ItemListState
+import app.chat.model.ItemListModel.ItemListState.Loaded
 import app.account.AppUser
 import app.auth.SessionResult
 import app.chat.input.ChatPaneModel

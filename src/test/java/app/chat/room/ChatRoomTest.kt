@@ -1,6 +1,6 @@
 package app.chat.room
 
-import L6.ItemListModel.ItemListState.Loaded
+import app.chat.model.ItemListModel.ItemListState.Loaded
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot

@@ -1,4 +1,4 @@
-package I7
+package resources
 
 import app.generated.resources.Res
 

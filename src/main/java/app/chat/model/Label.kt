@@ -1,4 +1,4 @@
-package w7
+package app.chat.model
 
 /** A label with an optional image. */
 data class Label(val imageUrl: String?)

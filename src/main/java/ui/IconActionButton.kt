@@ -1,4 +1,4 @@
-package O7
+package ui
 
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-package J6
+package app.chat.model
 
 /** An image keyed by id and variant, such as a chat badge (set id, version). */
 data class ItemOption(val id: String, val variant: String, val imageUrl: String)

@@ -1,6 +1,5 @@
-package L6
+package app.chat.model
 
-import J6.ItemOption
 import app.account.AppUser
 import app.chat.model.Chats
 import app.chat.model.SendModel
