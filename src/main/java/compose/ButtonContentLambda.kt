@@ -1,13 +1,14 @@
 package compose
 
-import alignment.Alignments
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import checks.ApplierChecks
 import icons.ButtonGlyph
-import layout.RowContentScope
 import layout.RowPolicies
 import layout.Spacing
 import material.ButtonStyleDefaults
@@ -18,7 +19,6 @@ import material.TypeScaleLocals
 import nodehelpers.KeyHashUpdate
 import nodes.NodeOps
 import resources.StringResources
-import runtime.NodeApplier
 import runtime.NodeUpdater
 import runtime.UiComposer
 import strings.AppStrings
@@ -27,8 +27,8 @@ import vectors.VectorPainters
 /**
  * Button content: an icon followed by the button label in a row.
  */
-class ButtonContentLambda : (RowContentScope, UiComposer, Int) -> Unit {
-    override fun invoke(scope: RowContentScope, composer: UiComposer, changed: Int) {
+class ButtonContentLambda : (RowScope, UiComposer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: UiComposer, changed: Int) {
         // If the scope parameter reports no change and the composer is skipping, the row from the
         // last composition is kept.
         if ((changed and 0x51) == 16 && composer.isSkipping()) {
@@ -36,7 +36,7 @@ class ButtonContentLambda : (RowContentScope, UiComposer, Int) -> Unit {
         } else {
             val start = Spacing.start
             val arrangement = Spacing.spacedBy(ButtonStyleDefaults.iconSpacing)
-            val verticalAlignment = Alignments.Defaults.centerVertically
+            val verticalAlignment = Alignment.CenterVertically
             val modifier = Modifier
             val rowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer, 48)
             val keyHash = composer.compositeKeyHash()
@@ -45,7 +45,7 @@ class ButtonContentLambda : (RowContentScope, UiComposer, Int) -> Unit {
             val nodeFactory = NodeOps.Setters.nodeFactory
             // Nodes are built only through a NodeApplier; any other applier fails here before a
             // node is started.
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier() !is Applier<*>) {
                 ApplierChecks.invalidApplier()
                 throw NullPointerException()
             }

@@ -1,6 +1,5 @@
 package compose
 
-import actions.ClickHandler
 import androidx.compose.ui.Modifier
 import graphics.ColorConversions
 import graphics.Colors
@@ -18,7 +17,7 @@ import tokens.SchemeKey
  */
 fun ColoredSurface(
     modifier: Modifier,
-    content: ClickHandler,
+    content: () -> Unit,
     composer: UiComposer,
     changed: Int
 ) {

@@ -2,7 +2,6 @@
 
 package compose
 
-import actions.ClickHandler
 import androidx.compose.ui.Modifier
 import lambdas.ComposableBlocks
 import material.ScreenScaffold
@@ -19,7 +18,7 @@ val size: Float = 80f
  */
 fun ComposeContainer(
     modifier: Modifier,
-    content: ClickHandler,
+    content: () -> Unit,
     composer: UiComposer,
     changed: Int
 ) {

@@ -1,11 +1,12 @@
 package compose
 
-import actions.ClickHandler
-import alignment.Alignments
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.text.SpanStyle
@@ -15,7 +16,6 @@ import checks.ApplierChecks
 import icons.ScreenGlyph
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.InnerPadding
 import layout.Spacing
 import material.IconComposables
 import material.SchemeColors
@@ -27,7 +27,6 @@ import nodehelpers.KeyHashUpdate
 import nodes.NodeOps
 import paragraphstyle.TextAlignment
 import resources.StringResources
-import runtime.NodeApplier
 import runtime.NodeUpdater
 import runtime.UiComposer
 import strings.AppStrings
@@ -37,8 +36,8 @@ import vectors.VectorPainters
 /**
  * Scaffold content: a width-limited column with an icon, the message texts and the action button.
  */
-class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, UiComposer, Int) -> Unit {
-    override fun invoke(insets: InnerPadding, composer: UiComposer, changed: Int) {
+class InsetsContentLambda(@JvmField val content: () -> Unit) : (PaddingValues, UiComposer, Int) -> Unit {
+    override fun invoke(insets: PaddingValues, composer: UiComposer, changed: Int) {
         var dirty = changed
         // If the caller has not reported the state of insets, they are compared here: 4 marks
         // changed, 2 unchanged.
@@ -56,7 +55,7 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             // width bound.
             val maxWidth = 320f
             val outerModifier = paddedModifier.widthIn(max = maxWidth.dp)
-            val centerHorizontally = Alignments.Defaults.centerHorizontally
+            val centerHorizontally = Alignment.CenterHorizontally
             val outerPolicy = ColumnPolicies.measurePolicy(Spacing.top, centerHorizontally, composer, 48)
             val outerKeyHash = composer.compositeKeyHash()
             val outerLocals = composer.currentLocalMap()
@@ -64,7 +63,7 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             val nodeFactory = NodeOps.Setters.nodeFactory
             // The same applier check runs before each of the four nodes. Any other applier throws
             // before a node is opened.
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier() !is Applier<*>) {
                 ApplierChecks.invalidApplier()
                 throw NullPointerException()
             }
@@ -90,11 +89,11 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             NodeUpdater.set(setModifier, composer, outerMaterialized)
 
             val boxModifier = modifier.widthIn(max = maxWidth.dp)
-            val boxPolicy = BoxPolicies.measurePolicy(Alignments.Defaults.topStart, false)
+            val boxPolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
             val boxKeyHash = composer.compositeKeyHash()
             val boxLocals = composer.currentLocalMap()
             val boxMaterialized = composer.c.materialize(boxModifier)
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier() !is Applier<*>) {
                 ApplierChecks.invalidApplier()
                 throw NullPointerException()
             }
@@ -112,11 +111,11 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             NodeUpdater.set(setModifier, composer, boxMaterialized)
 
             val innerModifier = modifier.fillMaxWidth(1.0f)
-            val innerPolicy = ColumnPolicies.measurePolicy(Spacing.center, Alignments.Defaults.start, composer, 6)
+            val innerPolicy = ColumnPolicies.measurePolicy(Spacing.center, Alignment.Start, composer, 6)
             val innerKeyHash = composer.compositeKeyHash()
             val innerLocals = composer.currentLocalMap()
             val innerMaterialized = composer.c.materialize(innerModifier)
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier() !is Applier<*>) {
                 ApplierChecks.invalidApplier()
                 throw NullPointerException()
             }
@@ -140,7 +139,7 @@ class InsetsContentLambda(@JvmField val content: ClickHandler) : (InnerPadding, 
             val spacedKeyHash = composer.compositeKeyHash()
             val spacedLocals = composer.currentLocalMap()
             val spacedMaterialized = composer.c.materialize(modifier)
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier() !is Applier<*>) {
                 ApplierChecks.invalidApplier()
                 throw NullPointerException()
             }

@@ -1,20 +1,20 @@
 package tonal
 
-import tones.ToneColor
+import com.materialkolor.hct.Hct
 import java.util.HashMap
 import kotlin.math.abs
 
 data class TonalPalette(
     val hue: Double,
     val chroma: Double,
-    val keyColor: ToneColor
+    val keyColor: Hct
 ) {
     init {
         HashMap<Int, Double>()
     }
 
     override fun hashCode(): Int =
-        (hue.hashCode() * 31 + chroma.hashCode()) * 31 + keyColor.argb
+        (hue.hashCode() * 31 + chroma.hashCode()) * 31 + keyColor.toInt()
 
     class TonalPaletteFactory {
         companion object {
@@ -47,10 +47,10 @@ data class TonalPalette(
                                 return TonalPalette(
                                     hue = hue,
                                     chroma = chroma,
-                                    keyColor = ToneColor.Factory.create(
+                                    keyColor = Hct.from(
                                         hue,
                                         chroma,
-                                        lower
+                                        lower.toDouble()
                                     )
                                 )
                             }
@@ -68,7 +68,7 @@ data class TonalPalette(
                 return TonalPalette(
                     hue = hue,
                     chroma = chroma,
-                    keyColor = ToneColor.Factory.create(hue, chroma, lower)
+                    keyColor = Hct.from(hue, chroma, lower.toDouble())
                 )
             }
         }
@@ -88,7 +88,7 @@ data class TonalPalette(
 
             // Asks for chroma 200 at every tone, so the cached value does not depend on the
             // requested chroma.
-            val newTonalCalculation = ToneColor.Factory.create(hue, 200.0, tone).chroma
+            val newTonalCalculation = Hct.from(hue, 200.0, tone.toDouble()).chroma
             toneCache[tone] = newTonalCalculation
             return newTonalCalculation
         }

@@ -12,7 +12,7 @@ class TonalPaletteTest {
             val reachable = minOf(chroma, (0..100).maxOf { Hct.from(hue, 200.0, it.toDouble()).chroma })
             // Colours are 8-bit, so a chroma is met to within a few tenths.
             assertEquals("$hue/$chroma", reachable, key.chroma, 0.5)
-            assertEquals(com.materialkolor.palettes.TonalPalette.fromHueAndChroma(hue, chroma).keyColor.toInt(), key.argb)
+            assertEquals(com.materialkolor.palettes.TonalPalette.fromHueAndChroma(hue, chroma).keyColor.toInt(), key.toInt())
         }
     }
 }

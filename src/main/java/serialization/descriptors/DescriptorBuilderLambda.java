@@ -1,5 +1,6 @@
 package serialization.descriptors;
 
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
-import material.SwipeDismissValue;
 
 
 import java.util.Map;
@@ -40,16 +40,16 @@ public final class DescriptorBuilderLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                SwipeDismissValue dismissValue = (SwipeDismissValue) arg;
+                SwipeToDismissBoxValue dismissValue = (SwipeToDismissBoxValue) arg;
                 Function0 onDismiss = (Function0) this.captured;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 Intrinsics.checkNotNullParameter(dismissValue, "value");
                 // Only a start-to-end swipe calls onDismiss.
-                if (dismissValue == SwipeDismissValue.StartToEnd) {
+                if (dismissValue == SwipeToDismissBoxValue.StartToEnd) {
                     onDismiss.invoke();
                 }
                 // Returns false exactly when onDismiss was called, and true for every other value.
-                return Boolean.valueOf(dismissValue != SwipeDismissValue.StartToEnd);
+                return Boolean.valueOf(dismissValue != SwipeToDismissBoxValue.StartToEnd);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.internal.PlatformKt;
-import theme.AppColorScheme;
+import com.materialkolor.scheme.DynamicScheme;
 
 /**
  * The variant selects an unrelated function of the argument.
@@ -39,10 +39,10 @@ public final class SerializerLookup implements Function1 {
                 Intrinsics.checkNotNullParameter((String) arg, "it");
                 return Unit.INSTANCE;
             default:
-                AppColorScheme scheme = (AppColorScheme) arg;
+                DynamicScheme scheme = (DynamicScheme) arg;
                 Intrinsics.checkNotNullParameter(scheme, "scheme");
                 // Dark schemes get 20.0, and light ones 100.0.
-                return scheme.isDark ? Double.valueOf(20.0) : Double.valueOf(100.0);
+                return scheme.isDark() ? Double.valueOf(20.0) : Double.valueOf(100.0);
         }
     }
 }

@@ -1,5 +1,8 @@
 package ui.animation;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import animation.LoopingTransition;
 
 import drawing.ContentDrawingScope;
@@ -19,10 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import node.ValueRef;
 
-import state.MutableStateHolder;
 import state.SnapshotState;
-
-import units.LayoutDirectionValue;
 
 /**
  * Draw step that fades between the real content and a placeholder. The last outline, size and
@@ -37,11 +37,11 @@ public final class HighlightDrawLambda implements Function1 {
     public final LoopingTransition.AnimationState $contentAlpha$delegate;
     public final LoopingTransition.AnimationState $placeholderAlpha$delegate;
     public final PlaceholderHighlight $brush;
-    public final MutableStateHolder $highlightProgress$delegate;
+    public final State $highlightProgress$delegate;
     public final DrawShape $outline;
     public final long $time;
 
-    public HighlightDrawLambda(DrawPaint paint, ValueRef lastOutline, DrawShape outline, long time, PlaceholderHighlight brush, ValueRef lastLayoutDirection, ValueRef lastSize, LoopingTransition.AnimationState contentAlphaDelegate, LoopingTransition.AnimationState placeholderAlphaDelegate, MutableStateHolder highlightProgressDelegate) {
+    public HighlightDrawLambda(DrawPaint paint, ValueRef lastOutline, DrawShape outline, long time, PlaceholderHighlight brush, ValueRef lastLayoutDirection, ValueRef lastSize, LoopingTransition.AnimationState contentAlphaDelegate, LoopingTransition.AnimationState placeholderAlphaDelegate, State highlightProgressDelegate) {
         this.$paint = paint;
         this.$lastOutline = lastOutline;
         this.$outline = outline;
@@ -92,10 +92,10 @@ public final class HighlightDrawLambda implements Function1 {
             placeholderCanvas.saveLayer(RectFactory.fromOffsetAndSize(0L, scope.size()), this.$paint);
             // The returned outline is stored so the next call passes it back along with the
             // previous size and direction.
-            this.$lastOutline.value = PlaceholderDrawing.drawPlaceholder(scope, this.$outline, time, brush, ((Number) this.$highlightProgress$delegate.getValue()).floatValue(), (ShapeOutline) this.$lastOutline.value, (LayoutDirectionValue) this.$lastLayoutDirection.value, (PackedSize) this.$lastSize.value);
+            this.$lastOutline.value = PlaceholderDrawing.drawPlaceholder(scope, this.$outline, time, brush, ((Number) this.$highlightProgress$delegate.getValue()).floatValue(), (ShapeOutline) this.$lastOutline.value, (LayoutDirection) this.$lastLayoutDirection.value, (PackedSize) this.$lastSize.value);
             placeholderCanvas.restore();
         } else if (((Number) placeholderAlpha.getValue()).floatValue() >= 0.99f) {
-            this.$lastOutline.value = PlaceholderDrawing.drawPlaceholder(scope, this.$outline, time, brush, ((Number) this.$highlightProgress$delegate.getValue()).floatValue(), (ShapeOutline) this.$lastOutline.value, (LayoutDirectionValue) this.$lastLayoutDirection.value, (PackedSize) this.$lastSize.value);
+            this.$lastOutline.value = PlaceholderDrawing.drawPlaceholder(scope, this.$outline, time, brush, ((Number) this.$highlightProgress$delegate.getValue()).floatValue(), (ShapeOutline) this.$lastOutline.value, (LayoutDirection) this.$lastLayoutDirection.value, (PackedSize) this.$lastSize.value);
         }
         // These are updated only after drawing, so drawPlaceholder always receives the previous
         // call's size and direction, not the current ones.

@@ -9,7 +9,6 @@ import drawing.ContentDrawingScope
 import geometry.PackedSize
 import graphics2.DrawShape
 import graphics2.ShapeOutline
-import units.LayoutDirectionValue
 
 object PlaceholderDrawing {
     /**
@@ -19,7 +18,7 @@ object PlaceholderDrawing {
     @JvmStatic
     fun drawPlaceholder(
         scope: ContentDrawingScope, shape: DrawShape, color: Long, highlight: PlaceholderHighlight?, progress: Float,
-        lastOutline: ShapeOutline?, lastLayoutDirection: LayoutDirectionValue?, lastSize: PackedSize?,
+        lastOutline: ShapeOutline?, lastLayoutDirection: LayoutDirection?, lastSize: PackedSize?,
     ): ShapeOutline? = with(scope.scope) {
         val fill = Color(color.toULong())
         if (shape === RectangleShape) {
@@ -28,7 +27,7 @@ object PlaceholderDrawing {
             return null
         }
         val outline = lastOutline?.takeIf { PackedSize(size.packedValue) == lastSize && scope.getLayoutDirection() == lastLayoutDirection }
-            ?: ShapeOutline(shape.createOutline(size, LayoutDirection.valueOf(scope.getLayoutDirection().name), this))
+            ?: ShapeOutline(shape.createOutline(size, scope.getLayoutDirection(), this))
         drawOutline(outline.outline, fill)
         if (highlight != null) drawOutline(outline.outline, highlight.brush(progress, size), highlight.alpha(progress))
         return outline

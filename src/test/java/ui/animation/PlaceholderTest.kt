@@ -6,6 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
@@ -24,7 +25,6 @@ import org.jetbrains.skia.Bitmap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
-import state.MutableStateHolder
 import state.SnapshotState
 
 class PlaceholderTest {
@@ -33,7 +33,7 @@ class PlaceholderTest {
         fun state(value: Float) = LoopingTransition.AnimationState(SnapshotState { value })
         val step = HighlightDrawLambda(
             DrawPaint(), lastOutline, shape, Color.Red.value.toLong(), null, ValueRef(), ValueRef(),
-            state(contentAlpha), state(placeholderAlpha), MutableStateHolder { 0f },
+            state(contentAlpha), state(placeholderAlpha), mutableStateOf(0f),
         )
         val scene = ImageComposeScene(10, 10, Density(1f)) {
             Box(Modifier.size(10.dp).drawWithContent { step.invoke(ContentDrawingScope(this)) }.background(Color.Blue))

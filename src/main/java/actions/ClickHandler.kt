@@ -1,4 +1,0 @@
-package actions
-
-/** A click callback. */
-typealias ClickHandler = () -> Unit

@@ -1,3 +1,0 @@
-package layout
-
-typealias InnerPadding = androidx.compose.foundation.layout.PaddingValues

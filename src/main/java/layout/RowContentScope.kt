@@ -1,3 +1,0 @@
-package layout
-
-typealias RowContentScope = androidx.compose.foundation.layout.RowScope

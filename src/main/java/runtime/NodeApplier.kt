@@ -1,4 +1,0 @@
-package runtime
-
-/** The applier that builds UI nodes. */
-typealias NodeApplier = androidx.compose.runtime.Applier<*>

@@ -1,4 +1,0 @@
-package units
-
-/** Compose's LayoutDirection. */
-enum class LayoutDirectionValue { Ltr, Rtl }
