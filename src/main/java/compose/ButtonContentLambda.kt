@@ -1,5 +1,6 @@
 package compose
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Applier
@@ -10,7 +11,6 @@ import androidx.compose.ui.unit.dp
 import checks.ApplierChecks
 import icons.ButtonGlyph
 import layout.RowPolicies
-import layout.Spacing
 import material.ButtonStyleDefaults
 import material.IconComposables
 import material.TextComposables
@@ -34,8 +34,8 @@ class ButtonContentLambda : (RowScope, UiComposer, Int) -> Unit {
         if ((changed and 0x51) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val start = Spacing.start
-            val arrangement = Spacing.spacedBy(ButtonStyleDefaults.iconSpacing)
+            val start = Arrangement.Start
+            val arrangement = Arrangement.spacedBy(ButtonStyleDefaults.iconSpacing.dp)
             val verticalAlignment = Alignment.CenterVertically
             val modifier = Modifier
             val rowPolicy = RowPolicies.measurePolicy(arrangement, verticalAlignment, composer, 48)

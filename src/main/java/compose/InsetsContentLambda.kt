@@ -1,5 +1,6 @@
 package compose
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,7 +17,6 @@ import checks.ApplierChecks
 import icons.ScreenGlyph
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import layout.Spacing
 import material.IconComposables
 import material.SchemeColors
 import material.SchemeLocals
@@ -56,7 +56,7 @@ class InsetsContentLambda(@JvmField val content: () -> Unit) : (PaddingValues, U
             val maxWidth = 320f
             val outerModifier = paddedModifier.widthIn(max = maxWidth.dp)
             val centerHorizontally = Alignment.CenterHorizontally
-            val outerPolicy = ColumnPolicies.measurePolicy(Spacing.top, centerHorizontally, composer, 48)
+            val outerPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
             val outerKeyHash = composer.compositeKeyHash()
             val outerLocals = composer.currentLocalMap()
             val outerMaterialized = composer.c.materialize(outerModifier)
@@ -111,7 +111,7 @@ class InsetsContentLambda(@JvmField val content: () -> Unit) : (PaddingValues, U
             NodeUpdater.set(setModifier, composer, boxMaterialized)
 
             val innerModifier = modifier.fillMaxWidth(1.0f)
-            val innerPolicy = ColumnPolicies.measurePolicy(Spacing.center, Alignment.Start, composer, 6)
+            val innerPolicy = ColumnPolicies.measurePolicy(Arrangement.Center, Alignment.Start, composer, 6)
             val innerKeyHash = composer.compositeKeyHash()
             val innerLocals = composer.currentLocalMap()
             val innerMaterialized = composer.c.materialize(innerModifier)
@@ -135,7 +135,7 @@ class InsetsContentLambda(@JvmField val content: () -> Unit) : (PaddingValues, U
             // gap spaces the icon, the texts and the button apart, and is also passed to the
             // button's modifier.
             val gap = 24f
-            val spacedPolicy = ColumnPolicies.measurePolicy(Spacing.spacedBy(gap), centerHorizontally, composer, 54)
+            val spacedPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(gap.dp), centerHorizontally, composer, 54)
             val spacedKeyHash = composer.compositeKeyHash()
             val spacedLocals = composer.currentLocalMap()
             val spacedMaterialized = composer.c.materialize(modifier)
