@@ -30,7 +30,7 @@ public final class PredictionEventSerializerProvider implements Function0 {
                 Annotation[] annotations = {new EventClassDiscriminator()};
                 // Builds a polymorphic serializer for the Event and attaches the annotation array to
                 // it.
-                return new SealedClassSerializer("fr.sampledev.justchatting.feature.chat.data.pubsub.plugin.prediction.Event", baseClass, subclasses, subclassSerializers, annotations);
+                return new SealedClassSerializer("fr.sampledev.justchatting.feature.chat.data.pubsub.plugin.prediction.PubSubPredictionMessage.Event", baseClass, subclasses, subclassSerializers, annotations);
             default:
                 // Any kind other than 0 yields an object serializer for the DetailScreen.Appearance singleton,
                 // with no annotations.

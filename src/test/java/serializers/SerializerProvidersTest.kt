@@ -6,6 +6,7 @@ import app.pubsub.RewardMessageSerializerProvider
 import app.pubsub.PubSubPredictionMessage
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -25,6 +26,8 @@ class SerializerProvidersTest {
 
     @Test
     fun predictionEventsOfEachKindDecodeAndEncodeBack() {
+        assertEquals("fr.sampledev.justchatting.feature.chat.data.pubsub.plugin.prediction.PubSubPredictionMessage.Event",
+            serializer<PubSubPredictionMessage.Event>().descriptor.serialName)
         val serializer = PredictionEventSerializerProvider(0).invoke() as KSerializer<PubSubPredictionMessage.Event>
         val open = """"id":"p1","title":"Win?","outcomes":[{"id":"o1","title":"Yes"},{"id":"o2","title":"No"}]"""
         val resolved = """{"status":"RESOLVED","id":"p1","title":"Win?","outcomes":[{"id":"o1","title":"Yes","type":"WIN"},""" +

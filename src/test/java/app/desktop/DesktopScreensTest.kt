@@ -189,6 +189,9 @@ class DesktopScreensTest {
         app.click("Followed")
         app.click("Beta")
         app.await("Alpha", gone = true)
+        // The app's chat pane has settings disabled: its top bar holds the back button alone
+        app.await("Back")
+        assertEquals(null, app.texts()["Settings"])
         app.click("Back")
         app.await("Alpha")
         ui(app::close)

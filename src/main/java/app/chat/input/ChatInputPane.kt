@@ -2,8 +2,13 @@ package app.chat.input
 
 import app.chat.model.ItemListModel.ItemListInputState
 import app.chat.model.ItemListModel.ItemListState
+import resources.Strings
+import ui.IconActionButton
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.adaptive.ExperimentalMaterial3AdaptiveApi
 import androidx.compose.material3.adaptive.navigation.BackNavigationBehavior
 import androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator
@@ -25,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The chat pane of the channel [channelId]: what it shows and what its controls do. The chat connection provides a
@@ -55,9 +61,8 @@ open class ChatPaneModel(val channelId: String) {
 val LocalChatPanes = staticCompositionLocalOf<(String) -> ChatPaneModel> { { ChatPaneModel(it) } }
 
 /**
- * The chat of the channel [status] (its id). Its top bar, shown when [scrollBehavior] (the navigator can go back) or
- * [settingsEnabled], holds a settings button and, with [scrollBehavior], a back button, which calls [paddingValues].
- * Enter sends.
+ * The chat of the channel [status] (its id). With [scrollBehavior] (the navigator can go back) it shows a back button,
+ * which calls [paddingValues]; with [settingsEnabled], its top bar holds a settings button beside it. Enter sends.
  */
 @Composable
 fun ChatInputPane(status: String, settingsEnabled: Boolean = false, scrollBehavior: Boolean, paddingValues: () -> Unit) {
@@ -69,7 +74,10 @@ fun ChatInputPane(status: String, settingsEnabled: Boolean = false, scrollBehavi
     Column(Modifier.onPreviewKeyEvent {
         (it.key == Key.Enter && it.type == KeyEventType.KeyDown).also { enter -> if (enter) model.onSend() }
     }) {
-        if (scrollBehavior || settingsEnabled) Row { TopBarActions(paddingValues, {}, scrollBehavior)(this) }
+        if (settingsEnabled) Row { TopBarActions(paddingValues, {}, scrollBehavior)(this) }
+        else if (scrollBehavior) IconActionButton(paddingValues, stringResource(Strings.back)) {
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+        }
         Render(
             Modifier.weight(1f), state, input,
             canSend = input.text.isNotBlank(), canAttach = false, enabled = state is ItemListState.Loaded,
